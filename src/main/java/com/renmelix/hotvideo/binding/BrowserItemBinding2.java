@@ -1,0 +1,376 @@
+package com.renmelix.hotvideo.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renmelix.hotvideo.MediaWrapper;
+import com.renmelix.hotvideo.gui.browser.BrowserAdapter;
+
+/**
+ * Row binding for the browser list. Each setter stores its value, ORs in its own dirty bit and
+ * requests a rebind. executeBindings then updates only the views whose mask shares a bit with the
+ * pending flags. Bit 0x80 is part of every mask, so setting it forces a full pass.
+ */
+public class BrowserItemBinding2 extends BrowserItemBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private BrowserItemBinding2.SecondaryClickListener mBrowserItemSecondaryActionsAndroidViewViewOnClickListener;
+    private BrowserItemBinding2.PrimaryClickListener mBrowserItemPrimaryActionsAndroidViewViewOnClickListener;
+    private BrowserItemBinding2.TertiaryClickListener mBrowserItemTertiaryActionsAndroidViewViewOnClickListener;
+    /**
+     * Starts with every bit set, so hasPendingBindings is true until the first pass. The
+     * constructor narrows it to 0x80 through markDirty.
+     */
+    private long mDirtyFlags = -1L;
+
+    public BrowserItemBinding2(DataBindingComponent bindingComponent, View root) {
+        // The count 6 covers bindings[0] to bindings[5], the indices cast in the private
+        // constructor. The two must change together.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    /**
+     * Unknown ids return false, so the caller knows this layout has no such variable. A value of
+     * the wrong type throws ClassCastException. A null for a boolean or int variable throws
+     * NullPointerException when it is unboxed.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+
+            setSelected((boolean) variable);
+        } else if (1 == variableId) {
+
+            setBrowserItem((BrowserAdapter.ItemActions) variable);
+        } else if (16 == variableId) {
+
+            setShowCheckbox((boolean) variable);
+        } else if (7 == variableId) {
+
+            setMedia((com.renmelix.hotvideo.MediaWrapper) variable);
+        } else if (5 == variableId) {
+
+            setFocused((boolean) variable);
+        } else if (10 == variableId) {
+
+            setPosition((int) variable);
+        } else if (8 == variableId) {
+
+            setCallback((com.renmelix.hotvideo.gui.browser.BrowserAdapter.PathItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * The value goes into the field named focused. executeBindings uses that field for the
+     * checkbox's checked state under bit 0x4.
+     */
+    @Override
+    public void setShowCheckbox(boolean showCheckbox) {
+        this.focused = showCheckbox;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+    /**
+     * The value goes into the field named selected. Under bit 0x10 that field drives the arm's
+     * visibility, the arm's click handling and the row's long-click flag.
+     */
+    @Override
+    public void setFocused(boolean focused) {
+        this.selected = focused;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    /**
+     * Assigns rather than ORs. Pending bits are replaced by 0x80, which every mask in
+     * executeBindings contains, so the next pass rebinds all views.
+     */
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+    /**
+     * Index map: 0 row layout, 1 checkbox, 2 icon, 3 title, 4 subtitle, 5 arm. The views are
+     * already resolved, so their tags are cleared, and setRootTag links the root back to this
+     * binding.
+     */
+    private BrowserItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.checkBox.setTag(null);
+        this.icon.setTag(null);
+        this.arm.setTag(null);
+        this.itemLayout.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+    /**
+     * The value goes into the field named showCheckbox. That field only decides whether the
+     * checkbox is enabled, under bit 0x1.
+     */
+    @Override
+    public void setSelected(boolean selected) {
+        this.showCheckbox = selected;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+    /**
+     * Position decides whether the checkbox or the icon is shown; see the 0xa0 block in
+     * executeBindings.
+     */
+    @Override
+    public void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    /**
+     * Flags are read and cleared under the lock. A setter that runs during the pass therefore sets
+     * a fresh bit and causes another rebind instead of being lost. Fields are copied to locals so
+     * the whole pass works from one set of values.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final boolean showCheckbox = this.showCheckbox;
+        final BrowserAdapter.ItemActions browserItem = this.browserItem;
+        final boolean focused = this.focused;
+        final MediaWrapper media = this.media;
+        final boolean selected = this.selected;
+        final int position = this.position;
+        final BrowserAdapter.PathItem callback = this.callback;
+        java.lang.String mediaDescription = null;
+        java.lang.String mediaTitle = null;
+        java.lang.String callbackName = null;
+        boolean callbackNameNull = false;
+        boolean boolPositionEquals2 = false;
+        boolean boolPositionNotEquals2 = false;
+        boolean mediaDescriptionNotNull = false;
+        int armVisibility = 0;
+        int subtitleVisibility = 0;
+        int checkBoxVisibility = 0;
+        int iconVisibility = 0;
+        java.lang.String callbackNameCallbackNameMediaTitle = null;
+        BrowserItemBinding2.SecondaryClickListener browserItemSecondaryActionsAndroidViewViewOnClickListener = null;
+        BrowserItemBinding2.PrimaryClickListener browserItemPrimaryActionsAndroidViewViewOnClickListener = null;
+        BrowserItemBinding2.TertiaryClickListener browserItemTertiaryActionsAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x92L) != 0) {
+            if ((dirtyFlags & 0x90L) != 0) {
+                dirtyFlags |= selected ? 0x200L : 0x100L;
+            }
+            // When browserItem is null both locals stay null, so the checkbox and row below
+            // receive null and lose their click listeners. The listener objects are cached, and
+            // only their target is replaced.
+            if ((dirtyFlags & 0x82L) != 0 && browserItem != null) {
+                browserItemSecondaryActionsAndroidViewViewOnClickListener = (((mBrowserItemSecondaryActionsAndroidViewViewOnClickListener == null) ? (mBrowserItemSecondaryActionsAndroidViewViewOnClickListener = new BrowserItemBinding2.SecondaryClickListener()) : mBrowserItemSecondaryActionsAndroidViewViewOnClickListener).setValue(browserItem));
+                browserItemPrimaryActionsAndroidViewViewOnClickListener = (((mBrowserItemPrimaryActionsAndroidViewViewOnClickListener == null) ? (mBrowserItemPrimaryActionsAndroidViewViewOnClickListener = new BrowserItemBinding2.PrimaryClickListener()) : mBrowserItemPrimaryActionsAndroidViewViewOnClickListener).setValue(browserItem));
+            }
+            // This runs whenever the outer block runs, including when only selected changed,
+            // because the arm's click binding under 0x92 also depends on selected.
+            if (browserItem != null) {
+                browserItemTertiaryActionsAndroidViewViewOnClickListener = (((mBrowserItemTertiaryActionsAndroidViewViewOnClickListener == null) ? (mBrowserItemTertiaryActionsAndroidViewViewOnClickListener = new BrowserItemBinding2.TertiaryClickListener()) : mBrowserItemTertiaryActionsAndroidViewViewOnClickListener).setValue(browserItem));
+            }
+            // read selected ? View.VISIBLE : View.GONE
+            if ((dirtyFlags & 0x90L) != 0 && !selected) {
+                // armVisibility starts at 0, which is View.VISIBLE, so only the hidden case needs
+                // assigning.
+                armVisibility = View.GONE;
+            }
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            // A null media or a null description gives null subtitle text and leaves the subtitle
+            // INVISIBLE, so it keeps its space.
+            if (media != null) {
+                mediaDescription = media.getDescription();
+            }
+            mediaDescriptionNotNull = mediaDescription != null;
+            if ((dirtyFlags & 0x88L) != 0) {
+                dirtyFlags |= mediaDescriptionNotNull ? 0x800L : 0x400L;
+            }
+            // read media description != null ? View.VISIBLE : View.INVISIBLE
+            subtitleVisibility = mediaDescriptionNotNull ? View.VISIBLE : View.INVISIBLE;
+        }
+        // Exactly one of checkbox and icon is visible. Position 2 shows the checkbox; any other
+        // value, such as 0 or 5, shows the icon.
+        if ((dirtyFlags & 0xa0L) != 0) {
+            boolPositionEquals2 = position == 2;
+            boolPositionNotEquals2 = position != 2;
+            if ((dirtyFlags & 0xa0L) != 0) {
+                dirtyFlags |= boolPositionEquals2 ? 0x8000L : 0x4000L;
+            }
+            if ((dirtyFlags & 0xa0L) != 0) {
+                dirtyFlags |= boolPositionNotEquals2 ? 0x2000L : 0x1000L;
+            }
+            checkBoxVisibility = boolPositionEquals2 ? View.VISIBLE : View.GONE;
+            iconVisibility = boolPositionNotEquals2 ? View.VISIBLE : View.GONE;
+        }
+        // Bit 0x20000 is raised only when the callback or its name is null. Only that bit allows
+        // the media title to be read below.
+        if ((dirtyFlags & 0xc8L) != 0) {
+            if (callback != null) {
+                // read callback.name
+                callbackName = callback.getName();
+            }
+
+            // read callback.name == null
+            callbackNameNull = callbackName == null;
+            if ((dirtyFlags & 0xc8L) != 0) {
+                dirtyFlags |= callbackNameNull ? 0x20000L : 0x10000L;
+            }
+        }
+        if ((dirtyFlags & 0x20000L) != 0 && media != null) {
+            mediaTitle = media.getTitle();
+        }
+        // read (callback.name == null) ? media title : callback.name
+        if ((dirtyFlags & 0xc8L) != 0) {
+            // Example: a callback named "Music" gives the title "Music". A null callback with
+            // media titled "clip" gives "clip". With a null media as well, the text is null.
+            callbackNameCallbackNameMediaTitle = callbackNameNull ? mediaTitle : callbackName;
+        }
+
+        // batch finished
+        if ((dirtyFlags & 0xa0L) != 0) {
+            this.checkBox.setVisibility(checkBoxVisibility);
+            this.icon.setVisibility(iconVisibility);
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
+            this.checkBox.setEnabled(showCheckbox);
+        }
+        if ((dirtyFlags & 0x84L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, focused);
+        }
+        if ((dirtyFlags & 0x82L) != 0) {
+            this.checkBox.setOnClickListener(browserItemPrimaryActionsAndroidViewViewOnClickListener);
+            this.itemLayout.setOnClickListener(browserItemSecondaryActionsAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+            this.arm.setVisibility(armVisibility);
+            // Long-press is accepted only while the selected field is true.
+            this.itemLayout.setLongClickable(selected);
+        }
+        if ((dirtyFlags & 0x92L) != 0) {
+            // The adapter sets the listener and makes the arm clickable only when selected is
+            // true. With a null listener the arm has no click action.
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.arm, browserItemTertiaryActionsAndroidViewViewOnClickListener, selected);
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, mediaDescription);
+            this.subtitle.setVisibility(subtitleVisibility);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, callbackNameCallbackNameMediaTitle);
+        }
+    }
+    @Override
+    public void setBrowserItem(BrowserAdapter.ItemActions browserItem) {
+        this.browserItem = browserItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setMedia(MediaWrapper media) {
+        this.media = media;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+    @Override
+    public void setCallback(BrowserAdapter.PathItem callback) {
+        this.callback = callback;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+    // Listener Stub Implementations
+    public static class TertiaryClickListener implements android.view.View.OnClickListener{
+        private BrowserAdapter.ItemActions value;
+        /**
+         * Returns null for a null target, so a view given the result gets no listener rather than
+         * one whose onArmClick call would fail.
+         */
+        public BrowserItemBinding2.TertiaryClickListener setValue(BrowserAdapter.ItemActions value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onArmClick(arg0);
+        }
+    }
+    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+        private BrowserAdapter.ItemActions value;
+        /**
+         * Forwards checkbox clicks to onCheckBoxClick. A null target returns null, as in the arm
+         * listener.
+         */
+        public BrowserItemBinding2.PrimaryClickListener setValue(BrowserAdapter.ItemActions value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onCheckBoxClick(arg0);
+        }
+    }
+    public static class SecondaryClickListener implements android.view.View.OnClickListener{
+        private BrowserAdapter.ItemActions value;
+        /**
+         * Forwards row clicks to onItemClick. A null target returns null, as in the arm listener.
+         */
+        public BrowserItemBinding2.SecondaryClickListener setValue(BrowserAdapter.ItemActions value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onItemClick(arg0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.renmelix.hotvideo.gui;
+
+/**
+ * Empty package-private class that declares no fields or methods.
+ */
+class Placeholder { }

@@ -1,0 +1,22 @@
+package com.renmelix.hotvideo.gui.browser;
+
+import com.renmelix.hotvideo.util.BannerListener;
+
+/**
+ * Any data change triggers a full refresh of the fragment; the data itself is ignored.
+ */
+class BrowserRefreshCallback extends BannerListener {
+    final BrowserFragment fragment;
+
+    BrowserRefreshCallback(BrowserFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDataChanged(Object data) {
+        fragment.refreshUi();
+    }
+
+
+}

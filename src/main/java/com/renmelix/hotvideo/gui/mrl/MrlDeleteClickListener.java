@@ -1,0 +1,31 @@
+package com.renmelix.hotvideo.gui.mrl;
+
+import android.view.View;
+
+import com.renmelix.hotvideo.MediaStore2;
+
+/**
+ * Holds the view holder rather than a position, so the index is read at click time.
+ */
+class MrlDeleteClickListener implements View.OnClickListener {
+    final MrlAdapter adapter;
+    final MrlAdapter.MrlViewHolder holder;
+
+    MrlDeleteClickListener(MrlAdapter adapter, MrlAdapter.MrlViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int position = holder.r();
+        // Only a non-negative index is acted on; otherwise the click does nothing.
+        if (position > -1) {
+            // Read the entry before removing it from the list; swapping these lines would drop the
+            // neighbouring location from the store.
+            MediaStore2.getInstance().removeMrl(adapter.items.get(position));
+            adapter.items.remove(position);
+            adapter.e(position);
+        }
+    }
+}

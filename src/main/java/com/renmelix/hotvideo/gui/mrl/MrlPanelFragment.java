@@ -1,0 +1,138 @@
+package com.renmelix.hotvideo.gui.mrl;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renmelix.hotvideo.MediaStore2;
+import com.renmelix.hotvideo.util.Utils;
+import com.renmelix.hotvideo.gui.IFActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Panel for typing a media location, playing it and listing earlier entries.
+ */
+public class MrlPanelFragment extends Fragment implements View.OnKeyListener, TextView.OnEditorActionListener {
+    View rootView;
+    TextInputLayout inputLayout;
+    ArrayList<String> mrlItems;
+    private RecyclerView mrlList;
+    private RecyclerView.LayoutManager layoutManager;
+    private MrlAdapter adapter;
+
+    /**
+     * Returns true only when the field has text. The check uses the untrimmed text, while the
+     * played and saved value is trimmed.
+     */
+    private boolean addMrl(){
+        if(!TextUtils.isEmpty(inputLayout.getEditText().getText().toString())){
+            Utils.playUrl(v(), inputLayout.getEditText().getText().toString().trim());
+            MediaStore2.getInstance().addMrl(inputLayout.getEditText().getText().toString().trim());
+            // Reload after the store was updated so the new entry shows in the list.
+            reloadItems();
+            v().l();
+            // Clear last, because every line above reads the field text.
+            inputLayout.getEditText().getText().clear();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Fetches a fresh history list from the store and hands it to the adapter.
+     */
+    private void reloadItems(){
+        mrlItems = MediaStore2.getInstance().getMrlHistory();
+        adapter.setItems(mrlItems);
+
+    }
+
+    private void setListVisible(boolean v){
+        IFActivity activity = (IFActivity)v();
+        activity.setViewVisible(v, com.RenmeLix.HotVideo.R.id.mrl_list);
+        activity.setViewVisible(v, rootView, com.RenmeLix.HotVideo.R.id.mrl_list);
+    }
+
+    public boolean isListEmpty(){
+        return adapter.isEmpty();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //noinspection ConstantConditions
+        ((AppCompatActivity) v())
+                .o()
+                .c(com.RenmeLix.HotVideo.R.string.open_mrl_dialog_title);
+
+        View v = inflater.inflate(com.RenmeLix.HotVideo.R.layout.mrl_panel, container, false);
+        rootView = v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_root);
+        inputLayout = (TextInputLayout)v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_edit);
+        inputLayout.getEditText().setOnKeyListener(this);
+        inputLayout.getEditText().setOnEditorActionListener(this);
+        inputLayout.setHint(e(com.RenmeLix.HotVideo.R.string.open_mrl_dialog_msg));
+
+        mrlList = (RecyclerView) v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_list);
+        layoutManager = new LinearLayoutManager(v());
+        mrlList.setLayoutManager(layoutManager);
+        // Uses mrlItems as loaded in c(Bundle); the adapter needs it non-null to count its rows.
+        adapter = new MrlAdapter(mrlItems);
+        mrlList.setAdapter(adapter);
+
+        return v;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        mrlItems = MediaStore2.getInstance().getMrlHistory();
+    }
+
+    @Override
+    public void ma() {
+        super.ma();
+        v().l();
+        setListVisible(adapter.isEmpty());
+    }
+
+    @Override
+    public boolean onKey(
+            View v, int keyCode, KeyEvent event) {
+        // Consumed only when one of these keys arrives and addMrl accepts the text; the &&
+        // short-circuits, so addMrl runs only for these keys.
+        return (keyCode == EditorInfo.IME_ACTION_GO
+                    || keyCode == EditorInfo.IME_ACTION_DONE
+                    || (event.getAction() == KeyEvent.ACTION_DOWN
+                    && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                && addMrl();
+    }
+
+
+    /**
+     * The store is cleared first, then reloaded, so the list shows the now empty history.
+     */
+    public void clearMrlHistory(){
+        MediaStore2.getInstance().clearMrlHistory();
+        reloadItems();
+        v().l();
+    }
+
+    @Override
+    public boolean onEditorAction(
+            TextView v, int actionId, KeyEvent event) {
+        // Editor actions are not consumed here; returning false leaves them to the default
+        // handling.
+        return false;
+    }
+}

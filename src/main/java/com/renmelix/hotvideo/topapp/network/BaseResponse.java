@@ -1,0 +1,7 @@
+package com.renmelix.hotvideo.topapp.network;
+
+/**
+ * Empty common parent for response types. ResponseEntity extends it.
+ */
+public class BaseResponse {
+}
