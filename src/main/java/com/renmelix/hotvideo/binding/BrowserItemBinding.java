@@ -31,7 +31,7 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
 
     public final ImageView arm;
 
-    public final LinearLayout layout;
+    public final LinearLayout itemLayout;
 
     public final TextView title;
 
@@ -53,7 +53,7 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.icon = icon;
         this.arm = arm;
-        this.layout = layout;
+        this.itemLayout = layout;
         this.title = title;
         this.subtitle = subtitle;
     }

@@ -121,8 +121,8 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.checkBox.setTag(null);
         this.icon.setTag(null);
@@ -341,7 +341,7 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onArmClick(arg0);
+            this.value.onMoreClick(arg0);
         }
     }
     public static class PrimaryClickListener implements android.view.View.OnClickListener{
@@ -356,7 +356,7 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCheckBoxClick(arg0);
+            this.value.onSelectClick(arg0);
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{

@@ -15,12 +15,12 @@ import com.renmelix.hotvideo.gui.audio.AudioBrowserAdapter;
 import com.renmelix.hotvideo.playback.PlaybackItem;
 
 /**
- * Binds one media row. Setters record dirty bits, and c() touches only the views whose inputs
+ * Binds one media row. Setters record dirty bits, and executeBindings() touches only the views whose inputs
  * changed.
  */
 public class MediaItemBindingImpl extends MediaItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,13 +33,13 @@ public class MediaItemBindingImpl extends MediaItemBinding {
     // Dirty bits: 0x1 audio item, 0x2 cover, 0x4 item, 0x8 playing, 0x10 media, 0x20 selected, 0x40 all
     private long mDirtyFlags = -1L;
 
-    public MediaItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public MediaItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the number of view slots; the private constructor reads bindings[0] to bindings[5].
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             setAudioItem((AudioBrowserAdapter.AudioItem) variable);
@@ -62,17 +62,17 @@ public class MediaItemBindingImpl extends MediaItemBinding {
     @Override
     public void setPlaying(boolean playing) {
         this.playing = playing;
-        // The field is written outside the lock, the flag inside it. c() snapshots and clears
+        // The field is written outside the lock, the flag inside it. executeBindings() snapshots and clears
         // flags under the same lock, so a setter racing with it leaves its bit for the next pass.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -242,7 +242,7 @@ public class MediaItemBindingImpl extends MediaItemBinding {
         }
         if ((dirtyFlags & 0x42L) != 0L) {
             // Each view is written only when its group is dirty.
-            androidx.databinding.a.b_2.a(this.coverView, cover);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverView, cover);
             this.coverView.setVisibility(coverVisibility);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
@@ -252,17 +252,17 @@ public class MediaItemBindingImpl extends MediaItemBinding {
             this.armView.setVisibility(armVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            androidx.databinding.a.d_2.a(this.armView, clickListener, selected);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.armView, clickListener, selected);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            androidx.databinding.a.c_2.a(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setVisibility(titleVisibility);
-            androidx.databinding.a.c_2.a(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Non-zero means a pass is pending. This includes the initial -1 and the 0x40 from
             // invalidateAll.
@@ -276,10 +276,10 @@ public class MediaItemBindingImpl extends MediaItemBinding {
             // OR-ing drops no work, since 0x40 already covers every group.
             mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
-    private MediaItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MediaItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot mapping: 0 info layout, 1 cover, 2 subtitle, 3 title, 4 arm, 5 divider. Local field
         // count 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
@@ -296,7 +296,7 @@ public class MediaItemBindingImpl extends MediaItemBinding {
         this.infoLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        b(root);
+        setRootTag(root);
         // The first pass binds every view even if no setter is ever called.
         invalidateAll();
     }
@@ -307,8 +307,8 @@ public class MediaItemBindingImpl extends MediaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -317,8 +317,8 @@ public class MediaItemBindingImpl extends MediaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(12);
-        super.g();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -327,8 +327,8 @@ public class MediaItemBindingImpl extends MediaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -337,8 +337,8 @@ public class MediaItemBindingImpl extends MediaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -347,8 +347,8 @@ public class MediaItemBindingImpl extends MediaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        a(6);
-        super.g();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public static class ClickHandler implements View.OnClickListener {

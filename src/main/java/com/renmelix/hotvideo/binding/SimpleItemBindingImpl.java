@@ -15,7 +15,7 @@ import com.renmelix.hotvideo.gui.audio.AudioBrowserAdapter;
  */
 public class SimpleItemBindingImpl extends SimpleItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,13 +23,13 @@ public class SimpleItemBindingImpl extends SimpleItemBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public SimpleItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SimpleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 2 view slots: bindings[0] is the layout and bindings[1] the text view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (2 == variableId) {
             setAudioItem((AudioBrowserAdapter.AudioItem) variable);
@@ -41,7 +41,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -56,12 +56,12 @@ public class SimpleItemBindingImpl extends SimpleItemBinding {
             text = audioItem.title;
         }
         if (textDirty != 0L) {
-            androidx.databinding.a.c_2.a(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -72,17 +72,17 @@ public class SimpleItemBindingImpl extends SimpleItemBinding {
             // 0x2 is inside mask 3, so the next pass rewrites the text.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
-    private SimpleItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SimpleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
             );
         this.layout.setTag(null);
         this.textView.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 }

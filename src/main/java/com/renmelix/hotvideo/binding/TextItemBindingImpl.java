@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TextItemBindingImpl extends TextItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,12 +25,12 @@ public class TextItemBindingImpl extends TextItemBinding {
      */
     private final LinearLayout layout;
 
-    public TextItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 9 is the title variable id and other ids report unset. A non-String value throws
         // ClassCastException.
@@ -44,7 +44,7 @@ public class TextItemBindingImpl extends TextItemBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -53,12 +53,12 @@ public class TextItemBindingImpl extends TextItemBinding {
         String title = this.title;
         // Mask 3 is the title bit or invalidate-all. A null title is passed through unchanged.
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.a.c_2.a(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -69,17 +69,17 @@ public class TextItemBindingImpl extends TextItemBinding {
             // 0x2 lies inside mask 3, forcing the next pass to rewrite the text.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
-    private TextItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
         this.textView.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class TextItemBindingImpl extends TextItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.g();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.renmelix.hotvideo.adfox.ads.topapp.screentop.AdCache;
-import com.renmelix.hotvideo.resources.LayoutIds;
+import com.renmelix.hotvideo.resources.LayoutRes;
 import com.renmelix.hotvideo.resources.StringIds;
 import com.renmelix.hotvideo.resources.ViewIds;
 import com.renmelix.hotvideo.topapp.TopAppDialogAdapter;
@@ -109,7 +109,7 @@ public class ExitAdDialog
         {
             recyclerView = view.findViewById(ViewIds.rv_list_ads);
             LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(paramActivity);
-            localLinearLayoutManager.k(0);
+            localLinearLayoutManager.setOrientation(0);
             recyclerView.setLayoutManager(localLinearLayoutManager);
             recyclerView.setHasFixedSize(true);
             appAdapter = new TopAppDialogAdapter(paramActivity);
@@ -170,7 +170,7 @@ public class ExitAdDialog
             // screenWidth must be set before initViews, which derives the media height from it.
             screenWidth = dm.widthPixels;
             dialogView = LayoutInflater.from(activity)
-                    .inflate(LayoutIds.topapp_ads_dialog, null, false);
+                    .inflate(LayoutRes.topapp_ads_dialog, null, false);
             exitLayout = dialogView
                     .findViewById(com.renmelix.hotvideo.resources.ViewIds.layout_exit);
 

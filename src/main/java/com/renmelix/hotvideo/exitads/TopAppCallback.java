@@ -77,11 +77,11 @@ final class TopAppCallback implements Callback<ResponseEntity> {
             // The return means callback.onSuccess is not called in that case.
             if (AdCache.ads.isEmpty()) {
                 activity.finish();
-                ToastHelper.showRandomToastRes(activity,
+                ToastHelper.showRandomToast(activity,
                         StringIds.not_connect_to_server);
                 return;
             }
-            ((AdScreen) activity).showAds();
+            ((AdScreen) activity).refreshAdapter();
         }
 
         LoadCallback callback = this.callback;

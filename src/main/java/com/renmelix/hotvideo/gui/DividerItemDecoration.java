@@ -73,7 +73,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // A vertical list needs horizontal lines, which is why the draw method's name is the
         // opposite of the orientation.
         if (orientation == LinearLayoutManager.VERTICAL) {

@@ -81,7 +81,7 @@ public class TopAppDialogAdapter extends BaseListAdapter<AdEntity, TopAppDialogA
         public void onClick(View v) {
             // A null entity, as getItem returns when no list is set, ends the click with nothing
             // opened.
-            AdEntity entity = getItem(m());
+            AdEntity entity = getItem(getAdapterPosition());
             if (entity == null) {
                 return;
             }

@@ -95,11 +95,11 @@ public class Utils {
     }
 
     public static void showSnackbar(View view,@StringRes int resid){
-        Snackbar.make(view,resid,Snackbar.LENGTH_SHORT).l();
+        Snackbar.make(view,resid,Snackbar.LENGTH_SHORT).show();
     }
 
     public static void showSnackbar(View view,String str){
-        Snackbar.make(view,str,Snackbar.LENGTH_SHORT).l();
+        Snackbar.make(view,str,Snackbar.LENGTH_SHORT).show();
     }
 
 

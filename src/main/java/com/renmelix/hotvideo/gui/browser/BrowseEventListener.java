@@ -51,7 +51,7 @@ class BrowseEventListener implements MediaBrowser.EventListener {
     private String buildCountText(int dirs, int files) {
         String text = "";
         if (dirs > 0) {
-            text += BestApplicationMovie.getAppContext().getQuantityString(
+            text += BestApplicationMovie.getAppResources().getQuantityString(
                     com.RenmeLix.HotVideo.R.plurals.subfolders_quantity,
                     dirs,
                     dirs);
@@ -59,12 +59,12 @@ class BrowseEventListener implements MediaBrowser.EventListener {
                 text += ", ";
         }
         if (files > 0) {
-            text += BestApplicationMovie.getAppContext().getQuantityString(
+            text += BestApplicationMovie.getAppResources().getQuantityString(
                     com.RenmeLix.HotVideo.R.plurals.mediafiles_quantity,
                     files,
                     files);
         } else if (dirs == 0 && files == 0)
-            text = fragment.e(com.RenmeLix.HotVideo.R.string.directory_empty);
+            text = fragment.getString(com.RenmeLix.HotVideo.R.string.directory_empty);
         return text;
     }
 

@@ -64,7 +64,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // be that view.
             ItemViewHolder vh = (ItemViewHolder) ((ViewGroup) v.getParent()).getTag(
                     com.RenmeLix.HotVideo.R.id.layout_item);
-            fragment.showItemMenu(vh.moreButton, vh.m());
+            fragment.showItemMenu(vh.moreButton, vh.getAdapterPosition());
         }
     }
 
@@ -78,7 +78,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Expects the clicked view to carry its holder under the layout_item tag.
         ItemViewHolder vh = (ItemViewHolder) v.getTag(
                 com.RenmeLix.HotVideo.R.id.layout_item);
-        fragment.contextMenu.show(vh.m());
+        fragment.contextMenu.show(vh.getAdapterPosition());
         return true;
     }
 
@@ -120,7 +120,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public SeparatorViewHolder(View view) {
             super(view);
-            binding = (TextItemBinding) androidx.databinding.g.a(view);
+            binding = (TextItemBinding) androidx.databinding.DataBindingUtil.bind(view);
         }
     }
 
@@ -132,7 +132,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ItemViewHolder(View v) {
             super(v);
-            itemBinding = (BrowserItemBinding) androidx.databinding.g.a(v);
+            itemBinding = (BrowserItemBinding) androidx.databinding.DataBindingUtil.bind(v);
             checkBox = (CheckBox) v.findViewById(com.RenmeLix.HotVideo.R.id.browser_checkbox);
             icon = (ImageView) v.findViewById(com.RenmeLix.HotVideo.R.id.dvi_icon);
             moreButton = (ImageView) v.findViewById(com.RenmeLix.HotVideo.R.id.item_more);
@@ -153,7 +153,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         vh.itemBinding.setMedia(mw);
         vh.itemBinding.setFocused(focusable);
         vh.itemBinding.setPosition(0);
-        vh.itemBinding.d();
+        vh.itemBinding.executePendingBindings();
         vh.icon.setImageResource(getIconRes(mw));
         if ( focusable ) {
             vh.itemView.setOnLongClickListener(this);
@@ -171,10 +171,10 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     protected void onItemClick(View v) {
         ItemViewHolder vh = (ItemViewHolder)v.getTag(
                 com.RenmeLix.HotVideo.R.id.layout_item);
-        MediaWrapper mw = (MediaWrapper)getItem(vh.m());
+        MediaWrapper mw = (MediaWrapper)getItem(vh.getAdapterPosition());
         mw.addFlags(8);
         if ( mw.getType() == 3 ) {
-            fragment.openMedia(mw, vh.m(), true);
+            fragment.openMedia(mw, vh.getAdapterPosition(), true);
         } else if ( mw.getType() == 0 ) {
             Utils.play(v.getContext(), mw);
         } else if ( mw.getType() == 1 ) {
@@ -233,7 +233,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         items.add(position, item);
         // Without isIconLoaded no change is signalled here.
         if (isIconLoaded)
-            d(position);
+            notifyItemInserted(position);
     }
 
     /**
@@ -327,7 +327,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((PathItem)item).setLabel(newTitle);
         else
             return;
-        c(position);
+        notifyItemChanged(position);
     }
 
     public Object getItem(int p) {
@@ -340,6 +340,6 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void removeItem(int position, boolean indexChange) {
         items.remove(position);
         if (indexChange)
-            e(position);
+            notifyItemRemoved(position);
     }
 }

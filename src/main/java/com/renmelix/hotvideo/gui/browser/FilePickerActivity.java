@@ -13,13 +13,13 @@ public class FilePickerActivity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         PickerFragment fragment;
-        int count = f().c();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         // With a non-zero count the default back handling runs; otherwise the picker is asked to
         // go up one level instead.
         if (count > 0) {
             super.onBackPressed();
         } else {
-            fragment = (PickerFragment)f().a(com.RenmeLix.HotVideo.R.id.fragment_placeholder);
+            fragment = (PickerFragment)getSupportFragmentManager().findFragmentById(com.RenmeLix.HotVideo.R.id.fragment_placeholder);
             fragment.navigateUp();
         }
     }
@@ -28,8 +28,8 @@ public class FilePickerActivity extends AppCompatActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.RenmeLix.HotVideo.R.layout.file_picker_activity);
-        FragmentTransaction ft = f().a();
-        ft.b(com.RenmeLix.HotVideo.R.id.fragment_placeholder, new PickerFragment(), "picker");
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(com.RenmeLix.HotVideo.R.id.fragment_placeholder, new PickerFragment(), "picker");
+        ft.commit();
     }
 }

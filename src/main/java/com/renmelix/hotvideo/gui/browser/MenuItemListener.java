@@ -2,13 +2,13 @@ package com.renmelix.hotvideo.gui.browser;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.O;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Ties a popup menu click to the row position captured at creation and forwards both to the
  * fragment.
  */
-class MenuItemListener implements O.b_2 {
+class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
     final BrowserFragment fragment;
     final int position;
 

@@ -18,14 +18,14 @@ class MrlDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.r();
+        int position = holder.getAdapterPosition();
         // Only a non-negative index is acted on; otherwise the click does nothing.
         if (position > -1) {
             // Read the entry before removing it from the list; swapping these lines would drop the
             // neighbouring location from the store.
             MediaStore2.getInstance().removeMrl(adapter.items.get(position));
             adapter.items.remove(position);
-            adapter.e(position);
+            adapter.notifyItemRemoved(position);
         }
     }
 }

@@ -38,11 +38,11 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
      */
     private boolean addMrl(){
         if(!TextUtils.isEmpty(inputLayout.getEditText().getText().toString())){
-            Utils.playUrl(v(), inputLayout.getEditText().getText().toString().trim());
+            Utils.playUrl(getActivity(), inputLayout.getEditText().getText().toString().trim());
             MediaStore2.getInstance().addMrl(inputLayout.getEditText().getText().toString().trim());
             // Reload after the store was updated so the new entry shows in the list.
             reloadItems();
-            v().l();
+            getActivity().invalidateOptionsMenu();
             // Clear last, because every line above reads the field text.
             inputLayout.getEditText().getText().clear();
             return true;
@@ -60,7 +60,7 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
     }
 
     private void setListVisible(boolean v){
-        IFActivity activity = (IFActivity)v();
+        IFActivity activity = (IFActivity)getActivity();
         activity.setViewVisible(v, com.RenmeLix.HotVideo.R.id.mrl_list);
         activity.setViewVisible(v, rootView, com.RenmeLix.HotVideo.R.id.mrl_list);
     }
@@ -72,21 +72,21 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //noinspection ConstantConditions
-        ((AppCompatActivity) v())
-                .o()
-                .c(com.RenmeLix.HotVideo.R.string.open_mrl_dialog_title);
+        ((AppCompatActivity) getActivity())
+                .getSupportActionBar()
+                .setTitle(com.RenmeLix.HotVideo.R.string.open_mrl_dialog_title);
 
         View v = inflater.inflate(com.RenmeLix.HotVideo.R.layout.mrl_panel, container, false);
         rootView = v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_root);
         inputLayout = (TextInputLayout)v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_edit);
         inputLayout.getEditText().setOnKeyListener(this);
         inputLayout.getEditText().setOnEditorActionListener(this);
-        inputLayout.setHint(e(com.RenmeLix.HotVideo.R.string.open_mrl_dialog_msg));
+        inputLayout.setHint(getString(com.RenmeLix.HotVideo.R.string.open_mrl_dialog_msg));
 
         mrlList = (RecyclerView) v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_list);
-        layoutManager = new LinearLayoutManager(v());
+        layoutManager = new LinearLayoutManager(getActivity());
         mrlList.setLayoutManager(layoutManager);
-        // Uses mrlItems as loaded in c(Bundle); the adapter needs it non-null to count its rows.
+        // Uses mrlItems as loaded in onCreate(Bundle); the adapter needs it non-null to count its rows.
         adapter = new MrlAdapter(mrlItems);
         mrlList.setAdapter(adapter);
 
@@ -94,16 +94,16 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mrlItems = MediaStore2.getInstance().getMrlHistory();
     }
 
     @Override
-    public void ma() {
-        super.ma();
-        v().l();
-        setListVisible(adapter.isEmpty());
+    public void onResume() {
+        super.onResume();
+        getActivity().invalidateOptionsMenu();
+        setListVisible(!adapter.isEmpty());
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
     public void clearMrlHistory(){
         MediaStore2.getInstance().clearMrlHistory();
         reloadItems();
-        v().l();
+        getActivity().invalidateOptionsMenu();
     }
 
     @Override

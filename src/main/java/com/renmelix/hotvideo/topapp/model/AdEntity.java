@@ -1,31 +1,33 @@
 package com.renmelix.hotvideo.topapp.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One entry of the top-app list. It has no setters, only getters.
  */
 public class AdEntity {
 
-    @c.b.b.a.c_2("content")
+    @SerializedName("content")
     private String content; //Recommend content
 
-    @c.b.b.a.c_2("id")
+    @SerializedName("id")
     private String entityId; //id ads
 
-    @c.b.b.a.c_2("icon_link")
+    @SerializedName("icon_link")
     private String iconLink; //icon image
 
-    @c.b.b.a.c_2("cover_link")
+    @SerializedName("cover_link")
     private String coverLink; // cover image
 
-    @c.b.b.a.c_2("title")
+    @SerializedName("title")
     private String title; // title ads
 
-    @c.b.b.a.c_2("dowload_link")
+    @SerializedName("dowload_link")
     private String downloadLink;
-    @c.b.b.a.c_2("package_name")
+    @SerializedName("package_name")
     private String packageName; //Package name of application
 
-    @c.b.b.a.c_2("use_type_ads")
+    @SerializedName("use_type_ads")
     private String useTypeAds;
 
 

@@ -1,6 +1,6 @@
 package com.renmelix.hotvideo.topapp.model;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.renmelix.hotvideo.topapp.network.BaseResponse;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Response holding the entity list. getEntities returns the held list itself, which may be null.
  */
 public class ResponseEntity extends BaseResponse {
-    @c_2("entities")
+    @SerializedName("entities")
     private ArrayList<AdEntity> entities;
 
     public ArrayList<AdEntity> getEntities() {

@@ -1,5 +1,8 @@
 package com.renmelix.hotvideo.topapp.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.renmelix.hotvideo.exitads.AdConfig;
 import com.renmelix.hotvideo.topapp.model.ResponseEntity;
 
@@ -33,6 +36,7 @@ public class TopAppClient {
         Retrofit.Builder builder =
                 new Retrofit.Builder()
                         .baseUrl(BASE_URL)
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         return retrofit.create(serviceClass);

@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import c.a.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.renmelix.hotvideo.resources.DrawableIds;
 
@@ -22,11 +23,11 @@ public class ImageLoader {
      * without a request.
      */
     public final void loadImage(ImageView image, com.renmelix.hotvideo.topapp.model.AdEntity ad) {
-        if (!TextUtils.isEmpty(ad.getImageUrl())) {
-            j<Drawable> request = c.a.a.c_2.b(this.context).a(ad.getImageUrl());
-            request.b(c.a.a.c_2.b(this.context).a(Integer.valueOf(DrawableIds.prepare_to_load)));
-            request.a(c.a.a.c_2.b(this.context).a(Integer.valueOf(DrawableIds.fail_to_load)));
-            request.a(image);
+        if (!TextUtils.isEmpty(ad.getIconLink())) {
+            RequestBuilder<Drawable> request = Glide.with(this.context).load(ad.getIconLink());
+            request.thumbnail(Glide.with(this.context).load(Integer.valueOf(DrawableIds.prepare_to_load)));
+            request.error(Glide.with(this.context).load(Integer.valueOf(DrawableIds.fail_to_load)));
+            request.into(image);
         } else {
             image.setImageResource(DrawableIds.fail_to_load);
         }

@@ -1,0 +1,12 @@
+/* Stand-in for Google Mobile Ads (not served here): the view a native ad's media plays in. */
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+}
