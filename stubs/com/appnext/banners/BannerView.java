@@ -1,10 +1,12 @@
 /*
  * Stand-in for the Appnext SDK (not served here): a banner view. It reaches no ad network, so
- * every load reports an error to its listener.
+ * every load reports an error to its listener, later on the main thread as the SDK does.
  */
 package com.appnext.banners;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -20,9 +22,14 @@ public class BannerView extends FrameLayout {
     }
 
     public void loadAd(BannerAdRequest request) {
-        if (listener != null) {
-            listener.onError("No Ads");
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onError("No Ads");
+                }
+            }
+        });
     }
 
     public void destroy() {

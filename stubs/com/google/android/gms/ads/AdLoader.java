@@ -1,10 +1,13 @@
 /*
  * Stand-in for Google Mobile Ads (not served here): loads native ads. It reaches no ad network: a
- * load answers "no fill" unless a test has handed it an ad with setTestAd.
+ * load answers "no fill", later on the main thread as the SDK does, unless a test has handed it an
+ * ad with setTestAd.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -25,19 +28,24 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        UnifiedNativeAd ad = testAd;
-        if (ad == null) {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        final UnifiedNativeAd ad = testAd;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (ad == null) {
+                    if (adListener != null) {
+                        adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
+                    return;
+                }
+                if (adLoadedListener != null) {
+                    adLoadedListener.onUnifiedNativeAdLoaded(ad);
+                }
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
             }
-            return;
-        }
-        if (adLoadedListener != null) {
-            adLoadedListener.onUnifiedNativeAdLoaded(ad);
-        }
-        if (adListener != null) {
-            adListener.onAdLoaded();
-        }
+        });
     }
 
     public static class Builder {

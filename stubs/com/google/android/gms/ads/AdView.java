@@ -1,10 +1,12 @@
 /*
  * Stand-in for Google Mobile Ads (not served here): a banner view. It reaches no ad network, so
- * every load answers "no fill" to its listener.
+ * every load answers "no fill" to its listener, later on the main thread as the SDK does.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -24,9 +26,14 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                }
+            }
+        });
     }
 
     public void pause() {
