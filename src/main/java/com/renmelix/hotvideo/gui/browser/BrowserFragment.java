@@ -85,8 +85,8 @@ public class BrowserFragment extends Fragment implements MediaBrowser.EventListe
         swipeRefresh = new SwipeRefreshLayout(context);
         swipeRefresh.addView(list);
         swipeRefresh.setOnRefreshListener(this);
-        mediaBrowser = new MediaBrowser(new BrowseEventListener(this));
         if (knownItems != null) {
+            mediaBrowser = new MediaBrowser(new BrowseEventListener(this));
             adapter.setItems(knownItems);
             adapter.notifyDataSetChanged();
             browseFolders();
@@ -114,7 +114,8 @@ public class BrowserFragment extends Fragment implements MediaBrowser.EventListe
     @Override
     public void onDestroyView() {
         mediaBrowser.release();
-        listBrowser.release();
+        if (listBrowser != null)
+            listBrowser.release();
         super.onDestroyView();
     }
 
@@ -125,11 +126,11 @@ public class BrowserFragment extends Fragment implements MediaBrowser.EventListe
 
     /** Lists the folder again; a listing under way reports nothing more. */
     public void refreshUi() {
-        if (listBrowser != null) {
+        if (listBrowser != null)
             listBrowser.release();
+        if (mediaBrowser != null)
             mediaBrowser.release();
-            mediaBrowser = new MediaBrowser(new BrowseEventListener(this));
-        }
+        mediaBrowser = new MediaBrowser(new BrowseEventListener(this));
         adapter.clearItems();
         directoryItems.clear();
         currentIndex = -1;

@@ -2,6 +2,7 @@ package com.renmelix.hotvideo.gui.browser;
 
 import static com.renmelix.hotvideo.TestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RenmeLix.HotVideo.R;
 import com.renmelix.hotvideo.BestApplicationMovie;
+import com.renmelix.hotvideo.BestPlaybackService;
 import com.renmelix.hotvideo.MediaWrapper;
 import com.renmelix.hotvideo.gui.MainActivity;
+import com.renmelix.hotvideo.gui.video.VideoPlayerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +75,17 @@ public class BrowserTest {
         layout(opened.getView());
         assertEquals(Arrays.asList("a", "b", "c"), Arrays.asList(title(opened, 0), title(opened, 1), title(opened, 2)));
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void tappingAVideoOpensThePlayerAndAnAudioRowQueuesTheMediaRows() {
+        BestPlaybackService service = playbackService();
+        row(fragment, 2).performClick();
+        assertEquals(VideoPlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        row(fragment, 3).performClick();
+        idle();
+        assertEquals(Arrays.asList(fragment.adapter.getItem(2), fragment.adapter.getItem(3)), service.getMedias());
+        assertEquals(1, service.getCurrentMediaPosition());
     }
 
     private static String title(BrowserFragment f, int position) {
