@@ -33,7 +33,9 @@ public class MainActivity extends BaseActivity implements IFActivity {
         AdConfig.load(this, true, new LoadCallback() {
             @Override
             public void onSuccess() {
-                exitAdDialog.refreshTopApps();
+                // A screen that finished in onCreate never built its dialog.
+                if (!isFinishing())
+                    exitAdDialog.refreshTopApps();
                 refreshAdState();
             }
 
