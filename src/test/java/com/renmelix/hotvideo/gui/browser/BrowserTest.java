@@ -146,6 +146,18 @@ public class BrowserTest {
     }
 
     @Test
+    public void dividersKeepRoomUnderEachRowOfTheVerticalList() {
+        android.graphics.Rect offsets = new android.graphics.Rect();
+        fragment.list.getItemDecorationAt(0).getItemOffsets(offsets, row(fragment, 0), fragment.list, null);
+        assertEquals(0, offsets.right);
+        assertTrue(offsets.bottom > 0);
+        new com.renmelix.hotvideo.gui.DividerItemDecoration(activity, 0).getItemOffsets(offsets, row(fragment, 0), fragment.list, null);
+        assertEquals(0, offsets.bottom);
+        assertTrue(offsets.right > 0);
+        assertThrows(IllegalArgumentException.class, () -> new com.renmelix.hotvideo.gui.DividerItemDecoration(activity, 7));
+    }
+
+    @Test
     public void pullToRefreshIsEnabledOnlyAtTheTop() {
         RecyclerView list = fragment.list;
         BrowserScrollListener listener = new BrowserScrollListener(fragment);
