@@ -79,6 +79,9 @@ public class ExitAdDialogTest {
         layout(list);
         assertEquals(Arrays.asList("Photo Studio", "Music Box", "File Manager"), Arrays.asList(
                 texts(list.getChildAt(0)).get(0), texts(list.getChildAt(1)).get(0), texts(list.getChildAt(2)).get(0)));
+        list.getChildAt(0).performClick();
+        assertEquals("market://details?id=org.example.photostudio", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("Try Photo Studio!", texts(ShadowToast.getLatestToast().getView()).get(0));
         exit.dialog.findViewById(R.id.quit_action).performClick();
         assertFalse(exit.dialog.isShowing());
         assertTrue(activity.isFinishing());

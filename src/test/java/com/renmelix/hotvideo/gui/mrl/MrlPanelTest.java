@@ -12,6 +12,7 @@ import com.RenmeLix.HotVideo.R;
 import com.renmelix.hotvideo.BestPlaybackService;
 import com.renmelix.hotvideo.MediaStore2;
 import com.renmelix.hotvideo.gui.MainActivity;
+import com.renmelix.hotvideo.gui.browser.BrowserFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +63,9 @@ public class MrlPanelTest {
         assertEquals(activity.getString(R.string.open_mrl_dialog_title), activity.getSupportActionBar().getTitle().toString());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals(View.VISIBLE, panel.getView().findViewById(R.id.mrl_list).getVisibility());
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_placeholder) instanceof BrowserFragment);
     }
 
     @Test
