@@ -76,7 +76,6 @@ public class BrowserFragment extends Fragment implements MediaBrowser.EventListe
         uri = location != null ? Uri.parse(location) : Uri.fromFile(new File(StoragePaths.externalStorageDir));
         Context context = inflater.getContext();
         adapter = createAdapter();
-        adapter.loadDirectory();
         list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
