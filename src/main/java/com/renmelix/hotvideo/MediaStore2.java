@@ -13,7 +13,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The app's store: the history of typed media locations, and the media files on the storage.
@@ -86,10 +85,9 @@ public class MediaStore2 extends SQLiteOpenHelper {
         if (children == null)
             return;
         for (File child : children) {
-            String name = child.getName().toLowerCase(Locale.ENGLISH);
             if (child.isDirectory())
                 collectFiles(child, extensions, files);
-            else if (name.lastIndexOf('.') >= 0 && extensions.contains(name.substring(name.lastIndexOf('.'))))
+            else if (extensions.contains(MediaExtensions.extensionOf(child.getName())))
                 files.add(child);
         }
     }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.renmelix.hotvideo.util.MediaExtensions;
 
 import java.io.File;
-import java.util.Locale;
 
 import org.videolan.libvlc.Media;
 
@@ -43,8 +42,7 @@ public class MediaWrapper {
     }
 
     private static int typeOf(String fileName) {
-        int dot = fileName.lastIndexOf('.');
-        String extension = dot < 0 ? "" : fileName.substring(dot).toLowerCase(Locale.ENGLISH);
+        String extension = MediaExtensions.extensionOf(fileName);
         if (MediaExtensions.VIDEO.contains(extension))
             return TYPE_VIDEO;
         if (MediaExtensions.AUDIO.contains(extension))

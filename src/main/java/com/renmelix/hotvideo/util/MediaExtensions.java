@@ -2,6 +2,7 @@ package com.renmelix.hotvideo.util;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -16,6 +17,12 @@ public class MediaExtensions {
             ".ass", ".srt", ".ssa", ".sub", ".vtt"));
     public static final Set<String> PLAYLIST = new HashSet<>(Arrays.asList(
             ".m3u", ".m3u8", ".pls", ".xspf"));
+
+    /** The name's extension, lower case with its dot, or "" when it has none. */
+    public static String extensionOf(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot).toLowerCase(Locale.ENGLISH);
+    }
 
     public static String[] getExtensions() {
         Set<String> all = new HashSet<>(VIDEO);
