@@ -32,12 +32,11 @@ final class TopAppCallback implements Callback<ResponseEntity> {
 
     @Override
     public void onFailure(Call<ResponseEntity> call, Throwable throwable) {
-        // On failure an AdScreen closes and shows not_connect_to_server as a toast, and the cache
-        // keeps its earlier entries.
+        // On failure an AdScreen closes without a message, and the cache keeps its earlier
+        // entries.
         Activity current = activity;
         if (current != null && current instanceof AdScreen) {
             current.finish();
-            ToastHelper.showRandomToast(current, StringIds.not_connect_to_server);
         }
         LoadCallback callback = this.callback;
         if (callback != null) {

@@ -74,12 +74,12 @@ public class AdScreenTest {
     }
 
     @Test
-    public void closesWithItsToastWhenTheServerIsDown() throws Exception {
+    public void closesWithNoToastWhenTheServerIsDown() throws Exception {
         AdConfig.BASE_URL = "http://localhost:9/";
         AdScreen screen = Robolectric.buildActivity(AdScreen.class).setup().get();
         await(screen::isFinishing);
         idle();
-        assertEquals(screen.getString(R.string.not_connect_to_server), toastText());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
