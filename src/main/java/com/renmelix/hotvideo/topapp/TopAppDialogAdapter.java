@@ -96,15 +96,19 @@ public class TopAppDialogAdapter extends BaseListAdapter<AdEntity, TopAppDialogA
                 // This toast uses sug_title, while the list version uses top_app_suggest.
                 if (AdProvider.getInstance().getType().equals(AdConfig.TYPE_SUGGEST)) {
                     ToastHelper.showRandomToast(activity,
-                            String.format(activity.getResources().getString(StringIds.sug_title,
-                                    entity.getTitle())));
+                            activity.getResources().getString(StringIds.sug_title,
+                                    entity.getTitle()));
                 }
             } catch (ActivityNotFoundException e) {
                 // If no activity can handle the open call, fall back to a plain ACTION_VIEW on the
-                // download link.
-                activity.startActivity
-                        (new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(entity.getDownloadLink())));
+                // download link. Without a link, or with one that nothing opens either, nothing opens.
+                try {
+                    if (!TextUtils.isEmpty(entity.getDownloadLink()))
+                        activity.startActivity
+                                (new Intent(Intent.ACTION_VIEW,
+                                        Uri.parse(entity.getDownloadLink())));
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
         }
     }

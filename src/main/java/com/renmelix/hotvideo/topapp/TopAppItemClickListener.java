@@ -45,15 +45,19 @@ class TopAppItemClickListener implements View.OnClickListener {
             // The toast is shown only if the open call returned without throwing.
             if (AdProvider.getInstance().getType().equals(AdConfig.TYPE_SUGGEST)) {
                 ToastHelper.showRandomToast(adapter.activity,
-                        String.format(adapter.activity.getResources().getString(StringIds.top_app_suggest,
-                                entity.getTitle())));
+                        adapter.activity.getResources().getString(StringIds.top_app_suggest,
+                                entity.getTitle()));
             }
         } catch (ActivityNotFoundException e) {
             // If no activity can handle the open call, fall back to a plain ACTION_VIEW on the
-            // download link.
-            adapter.activity.startActivity
-                    (new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(entity.getDownloadLink())));
+            // download link. Without a link, or with one that nothing opens either, nothing opens.
+            try {
+                if (!TextUtils.isEmpty(entity.getDownloadLink()))
+                    adapter.activity.startActivity
+                            (new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse(entity.getDownloadLink())));
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 }

@@ -28,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,24 @@ public class ExitAdDialogTest {
         exit.dialog.findViewById(R.id.quit_action).performClick();
         assertFalse(exit.dialog.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTitleWithAPercentSignShowsAndAStorePageThatNothingOpensIsLeft() throws Exception {
+        File sale = File.createTempFile("top", ".json");
+        Files.writeString(sale.toPath(), "{\"entities\": [{\"title\": \"50% Off\", \"package_name\": \"org.example.sale\"}]}");
+        server.stop(0);
+        server = startServer(sale.getPath());
+        show();
+        RecyclerView list = exit.dialog.findViewById(R.id.rv_list_ads);
+        layout(list);
+        list.getChildAt(0).performClick();
+        assertEquals("Try 50% Off!", texts(ShadowToast.getLatestToast().getView()).get(0));
+        shadowOf(activity).getNextStartedActivity();
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -113,6 +113,12 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public Uri getUri() {
             return uri;
         }
+
+        /** The separator row's title: the label once one is set, else the decoded name. */
+        @Override
+        public String toString() {
+            return label != null ? label : getName();
+        }
     }
 
     public static class SeparatorViewHolder extends RecyclerView.ViewHolder {
@@ -155,9 +161,8 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         vh.itemBinding.setPosition(0);
         vh.itemBinding.executePendingBindings();
         vh.icon.setImageResource(getIconRes(mw));
-        if ( focusable ) {
-            vh.itemView.setOnLongClickListener(this);
-        }
+        // A recycled holder may carry the listener of a row that could be long-clicked.
+        vh.itemView.setOnLongClickListener(focusable ? this : null);
     }
 
     protected void onItemViewClick(View v){

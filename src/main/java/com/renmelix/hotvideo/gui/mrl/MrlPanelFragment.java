@@ -109,12 +109,10 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
     @Override
     public boolean onKey(
             View v, int keyCode, KeyEvent event) {
-        // Consumed only when one of these keys arrives and addMrl accepts the text; the &&
-        // short-circuits, so addMrl runs only for these keys.
-        return (keyCode == EditorInfo.IME_ACTION_GO
-                    || keyCode == EditorInfo.IME_ACTION_DONE
-                    || (event.getAction() == KeyEvent.ACTION_DOWN
-                    && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+        // Consumed only when Enter goes down and addMrl accepts the text; the &&
+        // short-circuits, so addMrl runs only for that key.
+        return (event.getAction() == KeyEvent.ACTION_DOWN
+                    && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
                 && addMrl();
     }
 
@@ -131,8 +129,10 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
     @Override
     public boolean onEditorAction(
             TextView v, int actionId, KeyEvent event) {
-        // Editor actions are not consumed here; returning false leaves them to the default
-        // handling.
-        return false;
+        // The keyboard's Go and Done actions play the text as Enter does; other actions are left
+        // to the default handling.
+        return (actionId == EditorInfo.IME_ACTION_GO
+                    || actionId == EditorInfo.IME_ACTION_DONE)
+                && addMrl();
     }
 }

@@ -122,6 +122,18 @@ public class BrowserTest {
     }
 
     @Test
+    public void aPathRowShowsItsNameThenItsLabel() {
+        fragment.adapter.addItem(new BrowserAdapter.PathItem(android.net.Uri.parse("file:///sdcard/My%20Music")), true, false);
+        layout(fragment.getView());
+        idle();
+        assertEquals(Arrays.asList("My Music"), texts(row(fragment, 4)));
+        fragment.adapter.renameItem(4, "Songs");
+        layout(fragment.getView());
+        idle();
+        assertEquals(Arrays.asList("Songs"), texts(row(fragment, 4)));
+    }
+
+    @Test
     public void aLongPressOpensTheMenuForFoldersAndMedia() {
         assertTrue(row(fragment, 2).performLongClick());
         ListView menu = shownMenu();

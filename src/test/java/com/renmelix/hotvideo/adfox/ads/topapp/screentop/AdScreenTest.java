@@ -74,6 +74,26 @@ public class AdScreenTest {
     }
 
     @Test
+    public void aTitleWithAPercentSignShowsAndALinkThatNothingOpensIsLeft() throws Exception {
+        File sale = File.createTempFile("top", ".json");
+        Files.writeString(sale.toPath(), "{\"entities\": [{\"title\": \"50% Off\", \"package_name\": \"org.example.sale\"},"
+                + " {\"title\": \"Radio\", \"package_name\": \"\", \"dowload_link\": \"https://example.org/radio.apk\"}]}");
+        server = startServer(sale.getPath());
+        AdScreen screen = Robolectric.buildActivity(AdScreen.class).setup().get();
+        await(() -> AdCache.ads.size() == 2);
+        GridView grid = screen.findViewById(R.id.grid_app);
+        layout(grid);
+        grid.getChildAt(0).performClick();
+        assertEquals("market://details?id=org.example.sale", shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals("You will like 50% Off!", toastText());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        grid.getChildAt(0).performClick();
+        grid.getChildAt(1).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
     public void closesWithNoToastWhenTheServerIsDown() throws Exception {
         AdConfig.BASE_URL = "http://localhost:9/";
         AdScreen screen = Robolectric.buildActivity(AdScreen.class).setup().get();
