@@ -2,7 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
-import com.renmelix.hotvideo.binding.BrowserItemBinding2;
+import com.renmelix.hotvideo.binding.BrowserItemBindingImpl;
 import com.renmelix.hotvideo.binding.MediaItemBindingImpl;
 import com.renmelix.hotvideo.binding.SimpleItemBindingImpl;
 import com.renmelix.hotvideo.binding.TextItemBindingImpl;
@@ -21,7 +21,7 @@ class DataBinderMapperImpl {
         }
         switch (tag) {
             case "layout/directory_view_item_0":
-                return new BrowserItemBinding2(component, view);
+                return new BrowserItemBindingImpl(component, view);
             case "layout/browser_item_separator_0":
                 return new TextItemBindingImpl(component, view);
             case "layout/audio_simple_item_0":

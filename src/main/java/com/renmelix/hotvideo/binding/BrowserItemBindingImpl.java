@@ -14,20 +14,20 @@ import com.renmelix.hotvideo.gui.browser.BrowserAdapter;
  * requests a rebind. executeBindings then updates only the views whose mask shares a bit with the
  * pending flags. Bit 0x80 is part of every mask, so setting it forces a full pass.
  */
-public class BrowserItemBinding2 extends BrowserItemBinding  {
+public class BrowserItemBindingImpl extends BrowserItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private BrowserItemBinding2.SecondaryClickListener mBrowserItemSecondaryActionsAndroidViewViewOnClickListener;
-    private BrowserItemBinding2.PrimaryClickListener mBrowserItemPrimaryActionsAndroidViewViewOnClickListener;
-    private BrowserItemBinding2.TertiaryClickListener mBrowserItemTertiaryActionsAndroidViewViewOnClickListener;
+    private BrowserItemBindingImpl.ItemClickListener mBrowserItemOnItemClickAndroidViewViewOnClickListener;
+    private BrowserItemBindingImpl.SelectClickListener mBrowserItemOnSelectClickAndroidViewViewOnClickListener;
+    private BrowserItemBindingImpl.MoreClickListener mBrowserItemOnMoreClickAndroidViewViewOnClickListener;
     /**
      * Starts with every bit set, so hasPendingBindings is true until the first pass. The
      * constructor narrows it to 0x80 through markDirty.
      */
     private long mDirtyFlags = -1L;
 
-    public BrowserItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public BrowserItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers bindings[0] to bindings[5], the indices cast in the private
         // constructor. The two must change together.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -115,7 +115,7 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
      * already resolved, so their tags are cleared, and setRootTag links the root back to this
      * binding.
      */
-    private BrowserItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrowserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -191,9 +191,9 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
         int checkBoxVisibility = 0;
         int iconVisibility = 0;
         java.lang.String callbackNameCallbackNameMediaTitle = null;
-        BrowserItemBinding2.SecondaryClickListener browserItemSecondaryActionsAndroidViewViewOnClickListener = null;
-        BrowserItemBinding2.PrimaryClickListener browserItemPrimaryActionsAndroidViewViewOnClickListener = null;
-        BrowserItemBinding2.TertiaryClickListener browserItemTertiaryActionsAndroidViewViewOnClickListener = null;
+        BrowserItemBindingImpl.ItemClickListener browserItemOnItemClickAndroidViewViewOnClickListener = null;
+        BrowserItemBindingImpl.SelectClickListener browserItemOnSelectClickAndroidViewViewOnClickListener = null;
+        BrowserItemBindingImpl.MoreClickListener browserItemOnMoreClickAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x92L) != 0) {
             if ((dirtyFlags & 0x90L) != 0) {
                 dirtyFlags |= selected ? 0x200L : 0x100L;
@@ -202,13 +202,13 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
             // receive null and lose their click listeners. The listener objects are cached, and
             // only their target is replaced.
             if ((dirtyFlags & 0x82L) != 0 && browserItem != null) {
-                browserItemSecondaryActionsAndroidViewViewOnClickListener = (((mBrowserItemSecondaryActionsAndroidViewViewOnClickListener == null) ? (mBrowserItemSecondaryActionsAndroidViewViewOnClickListener = new BrowserItemBinding2.SecondaryClickListener()) : mBrowserItemSecondaryActionsAndroidViewViewOnClickListener).setValue(browserItem));
-                browserItemPrimaryActionsAndroidViewViewOnClickListener = (((mBrowserItemPrimaryActionsAndroidViewViewOnClickListener == null) ? (mBrowserItemPrimaryActionsAndroidViewViewOnClickListener = new BrowserItemBinding2.PrimaryClickListener()) : mBrowserItemPrimaryActionsAndroidViewViewOnClickListener).setValue(browserItem));
+                browserItemOnItemClickAndroidViewViewOnClickListener = (((mBrowserItemOnItemClickAndroidViewViewOnClickListener == null) ? (mBrowserItemOnItemClickAndroidViewViewOnClickListener = new BrowserItemBindingImpl.ItemClickListener()) : mBrowserItemOnItemClickAndroidViewViewOnClickListener).setValue(browserItem));
+                browserItemOnSelectClickAndroidViewViewOnClickListener = (((mBrowserItemOnSelectClickAndroidViewViewOnClickListener == null) ? (mBrowserItemOnSelectClickAndroidViewViewOnClickListener = new BrowserItemBindingImpl.SelectClickListener()) : mBrowserItemOnSelectClickAndroidViewViewOnClickListener).setValue(browserItem));
             }
             // This runs whenever the outer block runs, including when only selected changed,
             // because the arm's click binding under 0x92 also depends on selected.
             if (browserItem != null) {
-                browserItemTertiaryActionsAndroidViewViewOnClickListener = (((mBrowserItemTertiaryActionsAndroidViewViewOnClickListener == null) ? (mBrowserItemTertiaryActionsAndroidViewViewOnClickListener = new BrowserItemBinding2.TertiaryClickListener()) : mBrowserItemTertiaryActionsAndroidViewViewOnClickListener).setValue(browserItem));
+                browserItemOnMoreClickAndroidViewViewOnClickListener = (((mBrowserItemOnMoreClickAndroidViewViewOnClickListener == null) ? (mBrowserItemOnMoreClickAndroidViewViewOnClickListener = new BrowserItemBindingImpl.MoreClickListener()) : mBrowserItemOnMoreClickAndroidViewViewOnClickListener).setValue(browserItem));
             }
             // read selected ? View.VISIBLE : View.GONE
             if ((dirtyFlags & 0x90L) != 0 && !selected) {
@@ -280,8 +280,8 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, focused);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            this.checkBox.setOnClickListener(browserItemPrimaryActionsAndroidViewViewOnClickListener);
-            this.itemLayout.setOnClickListener(browserItemSecondaryActionsAndroidViewViewOnClickListener);
+            this.checkBox.setOnClickListener(browserItemOnSelectClickAndroidViewViewOnClickListener);
+            this.itemLayout.setOnClickListener(browserItemOnItemClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.arm.setVisibility(armVisibility);
@@ -291,7 +291,7 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
         if ((dirtyFlags & 0x92L) != 0) {
             // The adapter sets the listener and makes the arm clickable only when selected is
             // true. With a null listener the arm has no click action.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.arm, browserItemTertiaryActionsAndroidViewViewOnClickListener, selected);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.arm, browserItemOnMoreClickAndroidViewViewOnClickListener, selected);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, mediaDescription);
@@ -329,13 +329,13 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
         super.requestRebind();
     }
     // Listener Stub Implementations
-    public static class TertiaryClickListener implements android.view.View.OnClickListener{
+    public static class MoreClickListener implements android.view.View.OnClickListener{
         private BrowserAdapter.ItemActions value;
         /**
          * Returns null for a null target, so a view given the result gets no listener rather than
-         * one whose onArmClick call would fail.
+         * one whose onMoreClick call would fail.
          */
-        public BrowserItemBinding2.TertiaryClickListener setValue(BrowserAdapter.ItemActions value) {
+        public BrowserItemBindingImpl.MoreClickListener setValue(BrowserAdapter.ItemActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -344,13 +344,13 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
             this.value.onMoreClick(arg0);
         }
     }
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+    public static class SelectClickListener implements android.view.View.OnClickListener{
         private BrowserAdapter.ItemActions value;
         /**
-         * Forwards checkbox clicks to onCheckBoxClick. A null target returns null, as in the arm
+         * Forwards checkbox clicks to onSelectClick. A null target returns null, as in the arm
          * listener.
          */
-        public BrowserItemBinding2.PrimaryClickListener setValue(BrowserAdapter.ItemActions value) {
+        public BrowserItemBindingImpl.SelectClickListener setValue(BrowserAdapter.ItemActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -359,12 +359,12 @@ public class BrowserItemBinding2 extends BrowserItemBinding  {
             this.value.onSelectClick(arg0);
         }
     }
-    public static class SecondaryClickListener implements android.view.View.OnClickListener{
+    public static class ItemClickListener implements android.view.View.OnClickListener{
         private BrowserAdapter.ItemActions value;
         /**
          * Forwards row clicks to onItemClick. A null target returns null, as in the arm listener.
          */
-        public BrowserItemBinding2.SecondaryClickListener setValue(BrowserAdapter.ItemActions value) {
+        public BrowserItemBindingImpl.ItemClickListener setValue(BrowserAdapter.ItemActions value) {
             this.value = value;
             return value == null ? null : this;
         }
