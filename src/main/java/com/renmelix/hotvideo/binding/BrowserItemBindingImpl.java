@@ -23,7 +23,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
     private BrowserItemBindingImpl.MoreClickListener mBrowserItemOnMoreClickAndroidViewViewOnClickListener;
     /**
      * Starts with every bit set, so hasPendingBindings is true until the first pass. The
-     * constructor narrows it to 0x80 through markDirty.
+     * constructor narrows it to 0x80 through invalidateAll.
      */
     private long mDirtyFlags = -1L;
 
@@ -104,7 +104,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
      * Assigns rather than ORs. Pending bits are replaced by 0x80, which every mask in
      * executeBindings contains, so the next pass rebinds all views.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
@@ -131,7 +131,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         this.subtitle.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     /**
      * The value goes into the field named showCheckbox. That field only decides whether the

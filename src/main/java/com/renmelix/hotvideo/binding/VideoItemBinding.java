@@ -104,7 +104,7 @@ public class VideoItemBinding extends AbstractVideoItemBinding  {
     /**
      * Replaces pending bits with 0x200, so the next pass updates every view.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
@@ -133,7 +133,7 @@ public class VideoItemBinding extends AbstractVideoItemBinding  {
         this.subtitleView.setTag(null);
         this.infoView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     public void setSubtitle(String subtitle) {
         this.mSubtitle = subtitle;

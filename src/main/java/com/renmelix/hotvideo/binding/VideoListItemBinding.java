@@ -101,7 +101,7 @@ public class VideoListItemBinding extends AbstractVideoListItemBinding  {
     /**
      * Replaces pending bits with 0x200, so the next pass updates every view.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
@@ -128,7 +128,7 @@ public class VideoListItemBinding extends AbstractVideoListItemBinding  {
         this.subtitleView.setTag(null);
         this.infoView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     /**
      * Subtitle also decides the progress bar's visibility, under the same bit 0x100.
