@@ -45,7 +45,7 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
         , CheckBox checkBox
         , ImageView icon
         , ImageView arm
-        , LinearLayout layout
+        , LinearLayout itemLayout
         , TextView title
         , TextView subtitle
         ) {
@@ -53,7 +53,7 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.icon = icon;
         this.arm = arm;
-        this.itemLayout = layout;
+        this.itemLayout = itemLayout;
         this.title = title;
         this.subtitle = subtitle;
     }

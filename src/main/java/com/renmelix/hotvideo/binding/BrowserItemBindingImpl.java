@@ -68,12 +68,11 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
     }
 
     /**
-     * The value goes into the field named focused. executeBindings uses that field for the
-     * checkbox's checked state under bit 0x4.
+     * executeBindings uses this value for the checkbox's checked state, under bit 0x4.
      */
     @Override
     public void setShowCheckbox(boolean showCheckbox) {
-        this.focused = showCheckbox;
+        this.showCheckbox = showCheckbox;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -81,12 +80,12 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         super.requestRebind();
     }
     /**
-     * The value goes into the field named selected. Under bit 0x10 that field drives the arm's
-     * visibility, the arm's click handling and the row's long-click flag.
+     * Under bit 0x10 this value drives the arm's visibility, the arm's click handling and the
+     * row's long-click flag.
      */
     @Override
     public void setFocused(boolean focused) {
-        this.selected = focused;
+        this.focused = focused;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -134,12 +133,11 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         invalidateAll();
     }
     /**
-     * The value goes into the field named showCheckbox. That field only decides whether the
-     * checkbox is enabled, under bit 0x1.
+     * This value only decides whether the checkbox is enabled, under bit 0x1.
      */
     @Override
     public void setSelected(boolean selected) {
-        this.showCheckbox = selected;
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,11 +170,11 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final boolean showCheckbox = this.showCheckbox;
-        final BrowserAdapter.ItemActions browserItem = this.browserItem;
-        final boolean focused = this.focused;
-        final MediaWrapper media = this.media;
         final boolean selected = this.selected;
+        final BrowserAdapter.ItemActions browserItem = this.browserItem;
+        final boolean showCheckbox = this.showCheckbox;
+        final MediaWrapper media = this.media;
+        final boolean focused = this.focused;
         final int position = this.position;
         final BrowserAdapter.PathItem callback = this.callback;
         java.lang.String mediaDescription = null;
@@ -196,7 +194,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         BrowserItemBindingImpl.MoreClickListener browserItemOnMoreClickAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x92L) != 0) {
             if ((dirtyFlags & 0x90L) != 0) {
-                dirtyFlags |= selected ? 0x200L : 0x100L;
+                dirtyFlags |= focused ? 0x200L : 0x100L;
             }
             // When browserItem is null both locals stay null, so the checkbox and row below
             // receive null and lose their click listeners. The listener objects are cached, and
@@ -205,13 +203,13 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
                 browserItemOnItemClickAndroidViewViewOnClickListener = (((mBrowserItemOnItemClickAndroidViewViewOnClickListener == null) ? (mBrowserItemOnItemClickAndroidViewViewOnClickListener = new BrowserItemBindingImpl.ItemClickListener()) : mBrowserItemOnItemClickAndroidViewViewOnClickListener).setValue(browserItem));
                 browserItemOnSelectClickAndroidViewViewOnClickListener = (((mBrowserItemOnSelectClickAndroidViewViewOnClickListener == null) ? (mBrowserItemOnSelectClickAndroidViewViewOnClickListener = new BrowserItemBindingImpl.SelectClickListener()) : mBrowserItemOnSelectClickAndroidViewViewOnClickListener).setValue(browserItem));
             }
-            // This runs whenever the outer block runs, including when only selected changed,
-            // because the arm's click binding under 0x92 also depends on selected.
+            // This runs whenever the outer block runs, including when only focused changed,
+            // because the arm's click binding under 0x92 also depends on focused.
             if (browserItem != null) {
                 browserItemOnMoreClickAndroidViewViewOnClickListener = (((mBrowserItemOnMoreClickAndroidViewViewOnClickListener == null) ? (mBrowserItemOnMoreClickAndroidViewViewOnClickListener = new BrowserItemBindingImpl.MoreClickListener()) : mBrowserItemOnMoreClickAndroidViewViewOnClickListener).setValue(browserItem));
             }
-            // read selected ? View.VISIBLE : View.GONE
-            if ((dirtyFlags & 0x90L) != 0 && !selected) {
+            // read focused ? View.VISIBLE : View.GONE
+            if ((dirtyFlags & 0x90L) != 0 && !focused) {
                 // armVisibility starts at 0, which is View.VISIBLE, so only the hidden case needs
                 // assigning.
                 armVisibility = View.GONE;
@@ -274,10 +272,10 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
             this.icon.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            this.checkBox.setEnabled(showCheckbox);
+            this.checkBox.setEnabled(selected);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, focused);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, showCheckbox);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.checkBox.setOnClickListener(browserItemOnSelectClickAndroidViewViewOnClickListener);
@@ -285,13 +283,13 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.arm.setVisibility(armVisibility);
-            // Long-press is accepted only while the selected field is true.
-            this.itemLayout.setLongClickable(selected);
+            // Long-press is accepted only while the focused field is true.
+            this.itemLayout.setLongClickable(focused);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            // The adapter sets the listener and makes the arm clickable only when selected is
+            // The adapter sets the listener and makes the arm clickable only when focused is
             // true. With a null listener the arm has no click action.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.arm, browserItemOnMoreClickAndroidViewViewOnClickListener, selected);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.arm, browserItemOnMoreClickAndroidViewViewOnClickListener, focused);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, mediaDescription);
