@@ -41,23 +41,23 @@ public class MediaTest {
 
     @Test
     public void theHistoryKeepsOrdersRemovesAndClearsTypedLocations() {
-        MediaStore2 store = MediaStore2.getInstance();
+        MediaDatabase store = MediaDatabase.getInstance();
         store.clearMrlHistory();
         store.addMrl("http://a");
         store.addMrl("http://b");
         store.addMrl("http://a");
-        assertEquals(Arrays.asList("http://a", "http://b"), new MediaStore2(context).getMrlHistory());
+        assertEquals(Arrays.asList("http://a", "http://b"), new MediaDatabase(context).getMrlHistory());
         store.removeMrl("http://a");
-        assertEquals(Arrays.asList("http://b"), new MediaStore2(context).getMrlHistory());
+        assertEquals(Arrays.asList("http://b"), new MediaDatabase(context).getMrlHistory());
         store.clearMrlHistory();
-        assertTrue(new MediaStore2(context).getMrlHistory().isEmpty());
+        assertTrue(new MediaDatabase(context).getMrlHistory().isEmpty());
     }
 
     @Test
     public void theStoreFindsTheKnownMediaFilesUnderTheStorage() throws Exception {
         File root = storage("deep/down/a.mp4", "b.txt", "c.MP3", "d.srt");
         List<String> found = new ArrayList<>();
-        for (File f : MediaStore2.getInstance().getFiles())
+        for (File f : MediaDatabase.getInstance().getFiles())
             found.add(f.getPath().substring(root.getPath().length() + 1));
         found.sort(null);
         assertEquals(Arrays.asList("c.MP3", "d.srt", "deep/down/a.mp4"), found);

@@ -43,7 +43,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showAdView() {
         if(adView != null) {
-            adView.setAdListener(new AdListener2(this));
+            adView.setAdListener(new AdViewListener(this));
             // Skips a new request while one is still loading.
             if (!adView.isLoading())
                 adView.loadAd(AdConfig.buildAdRequest());

@@ -97,7 +97,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         View border = activity.findViewById(R.id.banner_ads_border);
         border.setVisibility(View.GONE);
-        new AdListener2(activity).onAdLoaded();
+        new AdViewListener(activity).onAdLoaded();
         assertTrue(activity.adsLoaded);
         assertEquals(View.VISIBLE, border.getVisibility());
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmelix.hotvideo.BestApplicationMovie;
-import com.renmelix.hotvideo.MediaStore2;
+import com.renmelix.hotvideo.MediaDatabase;
 import com.renmelix.hotvideo.MediaWrapper;
 import com.renmelix.hotvideo.binding.BrowserItemBinding;
 import com.renmelix.hotvideo.binding.TextItemBinding;
@@ -37,7 +37,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     ArrayList<Object> items = new ArrayList<>();
     public ItemActions itemActions = new ItemActions();
     BrowserFragment fragment;
-    MediaStore2 mediaManager;
+    MediaDatabase mediaManager;
 
     LinkedList<String> filePaths;
     List<String> supportedExtensions;
@@ -247,7 +247,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void loadDirectory() {
         if(mediaManager == null){
-            mediaManager = MediaStore2.getInstance();
+            mediaManager = MediaDatabase.getInstance();
         }
         if(filePaths == null){
             filePaths = new LinkedList<>();

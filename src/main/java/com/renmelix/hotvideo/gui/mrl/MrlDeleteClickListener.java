@@ -2,7 +2,7 @@ package com.renmelix.hotvideo.gui.mrl;
 
 import android.view.View;
 
-import com.renmelix.hotvideo.MediaStore2;
+import com.renmelix.hotvideo.MediaDatabase;
 
 /**
  * Holds the view holder rather than a position, so the index is read at click time.
@@ -23,7 +23,7 @@ class MrlDeleteClickListener implements View.OnClickListener {
         if (position > -1) {
             // Read the entry before removing it from the list; swapping these lines would drop the
             // neighbouring location from the store.
-            MediaStore2.getInstance().removeMrl(adapter.items.get(position));
+            MediaDatabase.getInstance().removeMrl(adapter.items.get(position));
             adapter.items.remove(position);
             adapter.notifyItemRemoved(position);
         }

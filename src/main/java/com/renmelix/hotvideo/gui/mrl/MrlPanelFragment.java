@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.renmelix.hotvideo.MediaStore2;
+import com.renmelix.hotvideo.MediaDatabase;
 import com.renmelix.hotvideo.util.Utils;
 import com.renmelix.hotvideo.gui.IFActivity;
 
@@ -39,7 +39,7 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
     private boolean addMrl(){
         if(!TextUtils.isEmpty(inputLayout.getEditText().getText().toString())){
             Utils.playUrl(getActivity(), inputLayout.getEditText().getText().toString().trim());
-            MediaStore2.getInstance().addMrl(inputLayout.getEditText().getText().toString().trim());
+            MediaDatabase.getInstance().addMrl(inputLayout.getEditText().getText().toString().trim());
             // Reload after the store was updated so the new entry shows in the list.
             reloadItems();
             getActivity().invalidateOptionsMenu();
@@ -54,7 +54,7 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
      * Fetches a fresh history list from the store and hands it to the adapter.
      */
     private void reloadItems(){
-        mrlItems = MediaStore2.getInstance().getMrlHistory();
+        mrlItems = MediaDatabase.getInstance().getMrlHistory();
         adapter.setItems(mrlItems);
 
     }
@@ -96,7 +96,7 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mrlItems = MediaStore2.getInstance().getMrlHistory();
+        mrlItems = MediaDatabase.getInstance().getMrlHistory();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
      * The store is cleared first, then reloaded, so the list shows the now empty history.
      */
     public void clearMrlHistory(){
-        MediaStore2.getInstance().clearMrlHistory();
+        MediaDatabase.getInstance().clearMrlHistory();
         reloadItems();
         getActivity().invalidateOptionsMenu();
     }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.RenmeLix.HotVideo.R;
 import com.renmelix.hotvideo.BestPlaybackService;
-import com.renmelix.hotvideo.MediaStore2;
+import com.renmelix.hotvideo.MediaDatabase;
 import com.renmelix.hotvideo.gui.MainActivity;
 import com.renmelix.hotvideo.gui.browser.BrowserFragment;
 
@@ -34,8 +34,8 @@ public class MrlPanelTest {
     @Before
     public void setUp() throws Exception {
         storage();
-        MediaStore2.getInstance().clearMrlHistory();
-        MediaStore2.getInstance().addMrl("rtsp://example.org/old");
+        MediaDatabase.getInstance().clearMrlHistory();
+        MediaDatabase.getInstance().addMrl("rtsp://example.org/old");
         service = playbackService();
         activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
         idle();
@@ -73,7 +73,7 @@ public class MrlPanelTest {
         type(" http://example.org/live.m3u8 ");
         assertEquals(Uri.parse("http://example.org/live.m3u8"), service.getPlayer().getMedia().getUri());
         assertEquals("", panel.inputLayout.getEditText().getText().toString());
-        assertEquals(Arrays.asList("http://example.org/live.m3u8", "rtsp://example.org/old"), MediaStore2.getInstance().getMrlHistory());
+        assertEquals(Arrays.asList("http://example.org/live.m3u8", "rtsp://example.org/old"), MediaDatabase.getInstance().getMrlHistory());
         layout(panel.getView());
         assertEquals(Collections.singletonList("http://example.org/live.m3u8"), texts(row(0)));
     }
@@ -82,7 +82,7 @@ public class MrlPanelTest {
     public void emptyTextDoesNothing() {
         type("");
         assertFalse(service.getPlayer().isPlaying());
-        assertEquals(Collections.singletonList("rtsp://example.org/old"), MediaStore2.getInstance().getMrlHistory());
+        assertEquals(Collections.singletonList("rtsp://example.org/old"), MediaDatabase.getInstance().getMrlHistory());
     }
 
     @Test
@@ -92,7 +92,7 @@ public class MrlPanelTest {
         assertEquals(Uri.parse("rtsp://example.org/old"), service.getPlayer().getMedia().getUri());
         row(0).findViewById(R.id.mrl_item_delete).performClick();
         assertTrue(panel.isListEmpty());
-        assertTrue(MediaStore2.getInstance().getMrlHistory().isEmpty());
+        assertTrue(MediaDatabase.getInstance().getMrlHistory().isEmpty());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class MrlPanelTest {
         assertTrue(menu.findItem(R.id.ml_menu_clear_history).isVisible());
         activity.onOptionsItemSelected(menu.findItem(R.id.ml_menu_clear_history));
         assertTrue(panel.isListEmpty());
-        assertTrue(MediaStore2.getInstance().getMrlHistory().isEmpty());
+        assertTrue(MediaDatabase.getInstance().getMrlHistory().isEmpty());
         activity.onPrepareOptionsMenu(menu);
         assertFalse(menu.findItem(R.id.ml_menu_clear_history).isVisible());
         panel.onResume();

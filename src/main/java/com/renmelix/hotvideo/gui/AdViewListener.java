@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * The AdView banner's listener: a loaded banner shows the banner area, a failed one hides the view.
  */
-class AdListener2 extends AdListener {
+class AdViewListener extends AdListener {
     final BaseActivity activity;
 
-    AdListener2(BaseActivity activity) {
+    AdViewListener(BaseActivity activity) {
         this.activity = activity;
     }
 

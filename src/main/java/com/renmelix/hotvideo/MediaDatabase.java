@@ -17,23 +17,23 @@ import java.util.List;
 /**
  * The app's store: the history of typed media locations, and the media files on the storage.
  */
-public class MediaStore2 extends SQLiteOpenHelper {
+public class MediaDatabase extends SQLiteOpenHelper {
     private static final String DB_NAME = "media_store.db";
     private static final String MRL_TABLE = "mrl_history";
-    private static MediaStore2 instance;
+    private static MediaDatabase instance;
 
     private final Context context;
 
-    MediaStore2(Context context) {
+    MediaDatabase(Context context) {
         super(context, DB_NAME, null, 1);
         this.context = context;
     }
 
     /** One instance for the application's context. */
-    public static synchronized MediaStore2 getInstance() {
+    public static synchronized MediaDatabase getInstance() {
         Context context = BestApplicationMovie.getAppContext();
         if (instance == null || instance.context != context) {
-            instance = new MediaStore2(context);
+            instance = new MediaDatabase(context);
         }
         return instance;
     }
