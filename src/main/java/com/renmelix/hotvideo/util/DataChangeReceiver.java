@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * Told when the data it watches changed: registered for a broadcast, it hands on the intent.
  */
-public abstract class BannerListener extends BroadcastReceiver {
+public abstract class DataChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
