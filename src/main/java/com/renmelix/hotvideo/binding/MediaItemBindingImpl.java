@@ -87,7 +87,7 @@ public class MediaItemBindingImpl extends MediaItemBinding {
         long textDirty = dirtyFlags & 0x51L;
         int hasCover = 1;
         String subtitleText = null;
-        int titleVisibility = 0;
+        int titleVisibility = View.VISIBLE;
         String itemSubtitle;
         String mediaSubtitle;
         String titleText;
@@ -145,7 +145,7 @@ public class MediaItemBindingImpl extends MediaItemBinding {
             subtitleMissing = 0;
             titleMissing = 0;
         }
-        // A null cover gives GONE (8); any drawable gives VISIBLE (0).
+        // A null cover gives GONE; any drawable gives VISIBLE.
         long coverDirty = dirtyFlags & 0x42L;
         int coverVisibility;
         if (coverDirty != 0L) {
@@ -156,12 +156,12 @@ public class MediaItemBindingImpl extends MediaItemBinding {
                 dirtyFlags |= hasCover != 0 ? 4096L : 2048L;
             }
             if (hasCover == 0) {
-                coverVisibility = 8;
+                coverVisibility = View.GONE;
             } else {
-                coverVisibility = 0;
+                coverVisibility = View.VISIBLE;
             }
         } else {
-            coverVisibility = 0;
+            coverVisibility = View.VISIBLE;
         }
         ClickHandler clickListener;
         int armVisibility;
@@ -184,13 +184,13 @@ public class MediaItemBindingImpl extends MediaItemBinding {
                 clickListener = null;
             }
             if ((dirtyFlags & 0x60L) != 0L && !selected) {
-                armVisibility = 8;
+                armVisibility = View.GONE;
             } else {
-                armVisibility = 0;
+                armVisibility = View.VISIBLE;
             }
         } else {
             clickListener = null;
-            armVisibility = 0;
+            armVisibility = View.VISIBLE;
         }
         long playingDirty = dirtyFlags & 0x48L;
         int dividerVisibility;
@@ -200,12 +200,12 @@ public class MediaItemBindingImpl extends MediaItemBinding {
                 dirtyFlags |= playing ? 16384L : 8192L;
             }
             if (!playing) {
-                dividerVisibility = 8;
+                dividerVisibility = View.GONE;
             } else {
-                dividerVisibility = 0;
+                dividerVisibility = View.VISIBLE;
             }
         } else {
-            dividerVisibility = 0;
+            dividerVisibility = View.VISIBLE;
         }
         boolean titleEmpty;
         // 0x100 marks an empty audio-item subtitle; only then can the title be hidden. This test
@@ -237,7 +237,7 @@ public class MediaItemBindingImpl extends MediaItemBinding {
             // Example: an empty media title with an empty audio subtitle hides the title. A null
             // media title with audio subtitle "x" shows "x".
             if (titleEmpty) {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x42L) != 0L) {

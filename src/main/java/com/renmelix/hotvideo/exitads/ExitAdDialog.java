@@ -3,10 +3,12 @@ package com.renmelix.hotvideo.exitads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -109,7 +111,7 @@ public class ExitAdDialog
         {
             recyclerView = view.findViewById(ViewIds.rv_list_ads);
             LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(paramActivity);
-            localLinearLayoutManager.setOrientation(0);
+            localLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(localLinearLayoutManager);
             recyclerView.setHasFixedSize(true);
             appAdapter = new TopAppDialogAdapter(paramActivity);
@@ -128,7 +130,7 @@ public class ExitAdDialog
 
             // Media height is a 16:9 box, but the integer division floors first. For example, a
             // width of 1080 gives 1080/16 = 67, then 67*9 = 603 rather than 607.5.
-            mediaLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, screenWidth / 16 * 9));
+            mediaLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenWidth / 16 * 9));
             mediaLayout.requestLayout();
             // The ad container stays hidden until an ad loads.
             if (rootAdLayout != null) {
@@ -165,7 +167,7 @@ public class ExitAdDialog
         }
         try {
             DisplayMetrics dm = new DisplayMetrics();
-            ((WindowManager) activity.getSystemService("window"))
+            ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE))
                     .getDefaultDisplay().getMetrics(dm);
             // screenWidth must be set before initViews, which derives the media height from it.
             screenWidth = dm.widthPixels;
@@ -203,11 +205,11 @@ public class ExitAdDialog
             if (window != null) {
                 // A transparent background and a match-parent layout let the inflated view fill
                 // the whole window.
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                window.setLayout(-1, -1);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
-            // Feature 1 removes the title. This call must come before the dialog is first shown.
-            this.dialog.requestWindowFeature(1);
+            // This call must come before the dialog is first shown.
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back presses do not close the dialog, so only its buttons can dismiss it.
             this.dialog.setCancelable(false);
 

@@ -1,5 +1,6 @@
 package com.renmelix.hotvideo.exitads;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,18 +34,18 @@ class NativeAdLoadedListener
         owner.bodyView .setText(paramUnifiedNativeAd.getBody());
         owner.ctaButton.setText(paramUnifiedNativeAd.getCallToAction());
         UnifiedNativeAdView adView = new UnifiedNativeAdView(owner.activity);
-        adView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        adView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         MediaView localMediaView = new MediaView(owner.activity);
-        owner.mediaLayout.addView(localMediaView, new LinearLayout.LayoutParams(-1, -1));
+        owner.mediaLayout.addView(localMediaView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ImageView iconView = new ImageView(owner.activity);
-        owner.iconLayout.addView(iconView, new LinearLayout.LayoutParams(-1, -1));
+        owner.iconLayout.addView(iconView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         NativeAd.Image icon = paramUnifiedNativeAd.getIcon();
-        // Without an icon drawable the icon row is hidden (8 is View.GONE, 0 is View.VISIBLE).
+        // Without an icon drawable the icon row is hidden.
         if ((icon == null) || (icon.getDrawable() == null)) {
-            owner.iconLayout.setVisibility(8);
+            owner.iconLayout.setVisibility(View.GONE);
         } else {
             iconView.setImageDrawable(icon.getDrawable());
-            owner.iconLayout.setVisibility(0);
+            owner.iconLayout.setVisibility(View.VISIBLE);
         }
         // All asset views are registered before setNativeAd, so the ad binds to them.
         adView.setHeadlineView(owner.titleView);

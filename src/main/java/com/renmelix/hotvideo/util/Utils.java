@@ -301,7 +301,7 @@ public class Utils {
         return packageManager.queryIntentActivities(intent,PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
     }
 
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     public static void applyPreferences(SharedPreferences.Editor editor) {
         // apply writes asynchronously. Older platforms fall back to the synchronous commit.
         if (AndroidUtil.isGingerbreadOrLater())
@@ -311,16 +311,16 @@ public class Utils {
     }
 
     /**
-     * Types other than 0 and 1 are ignored. Audio must wait for the playback service to connect.
+     * Media other than video and audio are ignored. Audio must wait for the playback service to
+     * connect.
      */
     public static void play(Context context, MediaWrapper media) {
         if (media == null)
             return;
 
-        // type 0 is video, type 1 is audio
-        if (media.getType() == 0)
+        if (media.getType() == MediaWrapper.TYPE_VIDEO)
             VideoPlayerActivity.start(context, media.getUri(), media.getTitle());
-        else if (media.getType() == 1)
+        else if (media.getType() == MediaWrapper.TYPE_AUDIO)
             new ServiceWaiter(context, new PlaybackLauncher(media));
     }
 
@@ -332,7 +332,7 @@ public class Utils {
         String title = "";
         // Non-audio media always get "". A subtitle takes precedence over the "artist - album"
         // form.
-        if (mw.getType() == 1) {
+        if (mw.getType() == MediaWrapper.TYPE_AUDIO) {
             if (mw.getSubtitle() != null) {
                 title = mw.getSubtitle();
             } else {

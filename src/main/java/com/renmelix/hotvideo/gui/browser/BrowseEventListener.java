@@ -27,12 +27,12 @@ class BrowseEventListener implements MediaBrowser.EventListener {
 
     @Override
     public void onMediaAdded(int index, Media media) {
-        // Types other than 2 and 1 are dropped and not counted.
+        // Other types are dropped and not counted.
         switch (media.getType()) {
-            case 2: // directory
+            case Media.TYPE_DIRECTORY:
                 directories.add(new MediaWrapper(media));
                 break;
-            case 1: // file
+            case Media.TYPE_FILE:
                 files.add(new MediaWrapper(media));
                 break;
         }
@@ -97,8 +97,8 @@ class BrowseEventListener implements MediaBrowser.EventListener {
         while (++fragment.currentIndex < fragment.adapter.getItemCount()) {
             if (fragment.adapter.getItem(fragment.currentIndex) instanceof MediaWrapper) {
                 mediaWrapper = (MediaWrapper)fragment.adapter.getItem(fragment.currentIndex);
-                if (mediaWrapper.getType() == 3
-                        || mediaWrapper.getType() == 5) {
+                if (mediaWrapper.getType() == MediaWrapper.TYPE_DIR
+                        || mediaWrapper.getType() == MediaWrapper.TYPE_PLAYLIST) {
                     break;
                 }
             } else if (fragment.adapter.getItem(fragment.currentIndex) instanceof BrowserAdapter.PathItem){

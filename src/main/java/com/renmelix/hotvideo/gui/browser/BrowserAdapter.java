@@ -152,9 +152,9 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ItemViewHolder vh = (ItemViewHolder)holder;
         MediaWrapper mw = (MediaWrapper)getItem(p);
         // directories, video and audio can be long-clicked
-        boolean focusable = mw.getType() == 3
-                || mw.getType() == 0
-                || mw.getType() == 1;
+        boolean focusable = mw.getType() == MediaWrapper.TYPE_DIR
+                || mw.getType() == MediaWrapper.TYPE_VIDEO
+                || mw.getType() == MediaWrapper.TYPE_AUDIO;
         vh.itemBinding.setBrowserItem(itemActions);
         vh.itemBinding.setMedia(mw);
         vh.itemBinding.setFocused(focusable);
@@ -170,19 +170,19 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Dispatch by type: 3 opens in the fragment, 0 plays alone, 1 queues all audio and video rows,
-     * anything else plays by location.
+     * Dispatch by type: a folder opens in the fragment, a video plays alone, an audio queues all
+     * audio and video rows, anything else plays by location.
      */
     protected void onItemClick(View v) {
         ItemViewHolder vh = (ItemViewHolder)v.getTag(
                 com.RenmeLix.HotVideo.R.id.layout_item);
         MediaWrapper mw = (MediaWrapper)getItem(vh.getAdapterPosition());
         mw.addFlags(8);
-        if ( mw.getType() == 3 ) {
+        if ( mw.getType() == MediaWrapper.TYPE_DIR ) {
             fragment.openMedia(mw, vh.getAdapterPosition(), true);
-        } else if ( mw.getType() == 0 ) {
+        } else if ( mw.getType() == MediaWrapper.TYPE_VIDEO ) {
             Utils.play(v.getContext(), mw);
-        } else if ( mw.getType() == 1 ) {
+        } else if ( mw.getType() == MediaWrapper.TYPE_AUDIO ) {
             // Queue of every video and audio row in list order, separators skipped. Rows [dir,
             // audio A, video B, audio C] with C tapped give queue [A, B, C] and index 2.
             LinkedList<MediaWrapper> lmw = new LinkedList<>();
@@ -191,8 +191,8 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (!(o instanceof MediaWrapper))
                     continue;
                 MediaWrapper wrapper = (MediaWrapper)o;
-                if (wrapper.getType() == 0
-                        || wrapper.getType() == 1) {
+                if (wrapper.getType() == MediaWrapper.TYPE_VIDEO
+                        || wrapper.getType() == MediaWrapper.TYPE_AUDIO) {
                     lmw.add(wrapper);
                     // With equal entries, the last match sets the index.
                     if (wrapper.equals(mw))
@@ -262,17 +262,17 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Any type not listed here, such as 5, gets the unknown icon.
+     * Any type not listed here, such as a playlist, gets the unknown icon.
      */
     protected int getIconRes(MediaWrapper mw) {
         switch (mw.getType()) {
-            case 3: // directory
+            case MediaWrapper.TYPE_DIR:
                 return folderIcon;
-            case 0: // video
+            case MediaWrapper.TYPE_VIDEO:
                 return com.RenmeLix.HotVideo.R.drawable.ic_browser_video_normal;
-            case 4: // subtitle
+            case MediaWrapper.TYPE_SUBTITLE:
                 return com.RenmeLix.HotVideo.R.drawable.ic_browser_subtitle_normal;
-            case 1: // audio
+            case MediaWrapper.TYPE_AUDIO:
                 return com.RenmeLix.HotVideo.R.drawable.ic_browser_audio_normal;
             default:
                 return com.RenmeLix.HotVideo.R.drawable.ic_browser_unknown_normal;

@@ -42,11 +42,10 @@ final class TextToastRunnable implements Runnable {
 
             Toast t = new Toast(this.activity);
             t.setView(v);
-            // 1 is Toast.LENGTH_LONG.
-            t.setDuration(1);
+            t.setDuration(Toast.LENGTH_LONG);
             // Toast gravity is set only inside createArmAnimation, so a GONE arm leaves the
             // default position.
-            if (arm_view.getVisibility() != 8) {
+            if (arm_view.getVisibility() != View.GONE) {
                 arm_view.startAnimation(ToastHelper.createArmAnimation(this.activity, t, this.layoutRes));
             }
 

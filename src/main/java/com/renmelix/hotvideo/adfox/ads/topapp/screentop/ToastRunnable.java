@@ -45,11 +45,10 @@ final class ToastRunnable implements Runnable {
 
             Toast t = new Toast(this.activity);
             t.setView(v);
-            // 1 is Toast.LENGTH_LONG.
-            t.setDuration(1);
-            // createArmAnimation also sets the toast gravity. When the arm is GONE (8), the toast
+            t.setDuration(Toast.LENGTH_LONG);
+            // createArmAnimation also sets the toast gravity. When the arm is GONE, the toast
             // keeps its default position.
-            if (arm_view.getVisibility() != 8) {
+            if (arm_view.getVisibility() != View.GONE) {
                 arm_view.startAnimation(ToastHelper.createArmAnimation(this.activity, t, this.layoutRes));
             }
 
