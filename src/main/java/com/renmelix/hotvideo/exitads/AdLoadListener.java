@@ -28,9 +28,9 @@ class AdLoadListener
         {
             owner.hideRootAd();
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -40,9 +40,9 @@ class AdLoadListener
         {
             owner.showRootAd();
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

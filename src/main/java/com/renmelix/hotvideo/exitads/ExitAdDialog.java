@@ -105,28 +105,28 @@ public class ExitAdDialog
         }
     }
 
-    private void initViews(Activity paramActivity, View view)
+    private void initViews(Activity activity, View view)
     {
         try
         {
             recyclerView = view.findViewById(ViewIds.rv_list_ads);
-            LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(paramActivity);
-            localLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            recyclerView.setLayoutManager(localLinearLayoutManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
-            appAdapter = new TopAppDialogAdapter(paramActivity);
+            appAdapter = new TopAppDialogAdapter(activity);
             recyclerView.setAdapter(appAdapter);
             refreshTopApps();
 
             // Native ad views are looked up by resource name
-            iconLayout = view.findViewById(resolveId(paramActivity, "native_ad_icon"));
-            mediaLayout = view.findViewById(resolveId(paramActivity, "native_layout_media"));
-            titleView = view.findViewById(resolveId(paramActivity, "native_ad_title"));
-            bodyView = view.findViewById(resolveId(paramActivity, "native_ad_body"));
-            ctaButton = view.findViewById(resolveId(paramActivity, "native_cta"));
-            adChoiceLayout = view.findViewById(resolveId(paramActivity, "native_adchoice_view"));
-            contentLayout = view.findViewById(resolveId(paramActivity, "layout_content_ad"));
-            rootAdLayout = view.findViewById(resolveId(paramActivity, "root_ad_view"));
+            iconLayout = view.findViewById(resolveId(activity, "native_ad_icon"));
+            mediaLayout = view.findViewById(resolveId(activity, "native_layout_media"));
+            titleView = view.findViewById(resolveId(activity, "native_ad_title"));
+            bodyView = view.findViewById(resolveId(activity, "native_ad_body"));
+            ctaButton = view.findViewById(resolveId(activity, "native_cta"));
+            adChoiceLayout = view.findViewById(resolveId(activity, "native_adchoice_view"));
+            contentLayout = view.findViewById(resolveId(activity, "layout_content_ad"));
+            rootAdLayout = view.findViewById(resolveId(activity, "root_ad_view"));
 
             // Media height is a 16:9 box, but the integer division floors first. For example, a
             // width of 1080 gives 1080/16 = 67, then 67*9 = 603 rather than 607.5.
@@ -145,10 +145,10 @@ public class ExitAdDialog
             }
             hideRootAd();
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
             // Any exception is only logged, and the fields after the failing step stay unset.
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
 

@@ -12,7 +12,7 @@ class QuitActionListener
         this.owner = owner;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         // The dialog is cancelled before the activity finishes, so its window is not left
         // attached.
