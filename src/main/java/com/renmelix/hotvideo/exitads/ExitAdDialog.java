@@ -174,7 +174,7 @@ public class ExitAdDialog
             dialogView = LayoutInflater.from(activity)
                     .inflate(LayoutRes.topapp_ads_dialog, null, false);
             exitLayout = dialogView
-                    .findViewById(com.renmelix.hotvideo.resources.ViewIds.layout_exit);
+                    .findViewById(ViewIds.layout_exit);
 
             // init all ads views in dialog
             initViews(activity, dialogView);

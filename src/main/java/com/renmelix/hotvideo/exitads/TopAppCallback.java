@@ -34,11 +34,9 @@ final class TopAppCallback implements Callback<ResponseEntity> {
     public void onFailure(Call<ResponseEntity> call, Throwable throwable) {
         // On failure an AdScreen closes without a message, and the cache keeps its earlier
         // entries.
-        Activity current = activity;
-        if (current != null && current instanceof AdScreen) {
-            current.finish();
+        if (activity instanceof AdScreen) {
+            activity.finish();
         }
-        LoadCallback callback = this.callback;
         if (callback != null) {
             callback.onFailure();
         }
@@ -71,8 +69,7 @@ final class TopAppCallback implements Callback<ResponseEntity> {
             }
         }
 
-        Activity current = activity;
-        if (current != null && current instanceof AdScreen) {
+        if (activity instanceof AdScreen) {
             // An AdScreen with nothing to show closes and shows not_connect_to_server as a toast.
             // The return means callback.onSuccess is not called in that case.
             if (AdCache.ads.isEmpty()) {
@@ -84,7 +81,6 @@ final class TopAppCallback implements Callback<ResponseEntity> {
             ((AdScreen) activity).refreshAdapter();
         }
 
-        LoadCallback callback = this.callback;
         if (callback != null) {
             callback.onSuccess();
         }

@@ -169,9 +169,9 @@ public class BaseActivity extends AppCompatActivity {
      * uses random. Views that the layout lacks stay null, and every ad method checks for that.
      */
     public void initViews() {
-        bannerBorder = (RelativeLayout) findViewById(R.id.banner_ads_border);
-        adView = (AdView) findViewById(R.id.adView);
-        nextBanner = (BannerView) findViewById(R.id.nextbanner);
+        bannerBorder = findViewById(R.id.banner_ads_border);
+        adView = findViewById(R.id.adView);
+        nextBanner = findViewById(R.id.nextbanner);
 
         chooseAds();
 

@@ -59,9 +59,9 @@ public class TopAppAdapter extends BaseAdapter {
             holder = new TopAppViewHolder();
 
             resultView = inflater.inflate(LayoutRes.topapp_item, null);
-            holder.iconView = (ImageView) resultView.findViewById(ViewIds.img_icon_ads);
-            holder.nameView = (TextView) resultView.findViewById(ViewIds.tv_app_name);
-            holder.topImage = (ImageView) resultView.findViewById(ViewIds.img_app_top);
+            holder.iconView = resultView.findViewById(ViewIds.img_icon_ads);
+            holder.nameView = resultView.findViewById(ViewIds.tv_app_name);
+            holder.topImage = resultView.findViewById(ViewIds.img_app_top);
             resultView.setTag(holder);
         } else {
             holder = (TopAppViewHolder) view.getTag();

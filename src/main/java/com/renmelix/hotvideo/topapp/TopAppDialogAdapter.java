@@ -71,9 +71,9 @@ public class TopAppDialogAdapter extends BaseListAdapter<AdEntity, TopAppDialogA
 
         public TopAppDialogViewHolder(View view) {
             super(view);
-            iconView = (ImageView) view.findViewById(ViewIds.img_icon_ads);
-            nameView = (TextView) view.findViewById(ViewIds.tv_app_name);
-            topImage = (ImageView) view.findViewById(ViewIds.img_app_top);
+            iconView = view.findViewById(ViewIds.img_icon_ads);
+            nameView = view.findViewById(ViewIds.tv_app_name);
+            topImage = view.findViewById(ViewIds.img_app_top);
 
         }
 

@@ -126,7 +126,7 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public SeparatorViewHolder(View view) {
             super(view);
-            binding = (TextItemBinding) androidx.databinding.DataBindingUtil.bind(view);
+            binding = androidx.databinding.DataBindingUtil.bind(view);
         }
     }
 
@@ -138,10 +138,10 @@ public class BrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ItemViewHolder(View v) {
             super(v);
-            itemBinding = (BrowserItemBinding) androidx.databinding.DataBindingUtil.bind(v);
-            checkBox = (CheckBox) v.findViewById(com.RenmeLix.HotVideo.R.id.browser_checkbox);
-            icon = (ImageView) v.findViewById(com.RenmeLix.HotVideo.R.id.dvi_icon);
-            moreButton = (ImageView) v.findViewById(com.RenmeLix.HotVideo.R.id.item_more);
+            itemBinding = androidx.databinding.DataBindingUtil.bind(v);
+            checkBox = v.findViewById(com.RenmeLix.HotVideo.R.id.browser_checkbox);
+            icon = v.findViewById(com.RenmeLix.HotVideo.R.id.dvi_icon);
+            moreButton = v.findViewById(com.RenmeLix.HotVideo.R.id.item_more);
             // Stores the holder on layout_item so click handlers can recover it from the view
             // alone.
             v.findViewById(com.RenmeLix.HotVideo.R.id.layout_item).setTag(com.RenmeLix.HotVideo.R.id.layout_item, this);

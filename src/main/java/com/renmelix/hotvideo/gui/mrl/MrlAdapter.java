@@ -32,8 +32,8 @@ public class MrlAdapter extends RecyclerView.Adapter<MrlAdapter.MrlViewHolder> {
 
         public MrlViewHolder(View v) {
             super(v);
-            title = (TextView) v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_item_uri);
-            deleteButton = (ImageView) v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_item_delete);
+            title = v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_item_uri);
+            deleteButton = v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_item_delete);
         }
     }
 

@@ -78,12 +78,12 @@ public class MrlPanelFragment extends Fragment implements View.OnKeyListener, Te
 
         View v = inflater.inflate(com.RenmeLix.HotVideo.R.layout.mrl_panel, container, false);
         rootView = v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_root);
-        inputLayout = (TextInputLayout)v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_edit);
+        inputLayout = v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_edit);
         inputLayout.getEditText().setOnKeyListener(this);
         inputLayout.getEditText().setOnEditorActionListener(this);
         inputLayout.setHint(getString(com.RenmeLix.HotVideo.R.string.open_mrl_dialog_msg));
 
-        mrlList = (RecyclerView) v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_list);
+        mrlList = v.findViewById(com.RenmeLix.HotVideo.R.id.mrl_list);
         layoutManager = new LinearLayoutManager(getActivity());
         mrlList.setLayoutManager(layoutManager);
         // Uses mrlItems as loaded in onCreate(Bundle); the adapter needs it non-null to count its rows.

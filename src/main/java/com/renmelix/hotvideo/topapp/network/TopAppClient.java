@@ -20,8 +20,7 @@ public class TopAppClient {
      */
     public void fetchAds(Callback<ResponseEntity> callback) {
         this.callback = callback;
-        // The cast holds because the field was just set from a Callback<ResponseEntity>.
-        createApi().fetchTopApps().enqueue((Callback<ResponseEntity>) this.callback);
+        createApi().fetchTopApps().enqueue(callback);
     }
 
     private TopAppApi createApi() {
@@ -32,10 +31,10 @@ public class TopAppClient {
      * Retrofit rejects a base URL that has a path not ending in "/". Gson converts the response
      * body into ResponseEntity.
      */
-    private <S> S createService(Class<S> serviceClass, String BASE_URL) {
+    private <S> S createService(Class<S> serviceClass, String baseUrl) {
         Retrofit.Builder builder =
                 new Retrofit.Builder()
-                        .baseUrl(BASE_URL)
+                        .baseUrl(baseUrl)
                         .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();

@@ -24,9 +24,9 @@ public class HeaderMediaSwitcher extends AudioMediaSwitcher {
         // Inflated with attachToRoot false so the layout params come from this parent; the view is
         // added explicitly below.
         View root = inflater.inflate(com.RenmeLix.HotVideo.R.layout.audio_media_switcher_item, this, false);
-        ImageView iv = (ImageView)root.findViewById(com.RenmeLix.HotVideo.R.id.cover);
-        TextView tv = (TextView)root.findViewById(com.RenmeLix.HotVideo.R.id.title);
-        TextView  artistTV = (TextView)root.findViewById(com.RenmeLix.HotVideo.R.id.artist);
+        ImageView iv = root.findViewById(com.RenmeLix.HotVideo.R.id.cover);
+        TextView tv = root.findViewById(com.RenmeLix.HotVideo.R.id.title);
+        TextView  artistTV = root.findViewById(com.RenmeLix.HotVideo.R.id.artist);
         // With no cover the image keeps the visibility set in the layout; only a non-null cover
         // forces it visible.
         if (cover != null) {

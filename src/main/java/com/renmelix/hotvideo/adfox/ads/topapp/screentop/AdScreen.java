@@ -32,7 +32,7 @@ public class AdScreen extends Activity {
         // whatever was set up before it.
         try {
             setContentView(LayoutRes.topapp_screen);
-            gridView = (GridView) findViewById(ViewIds.grid_app);
+            gridView = findViewById(ViewIds.grid_app);
             adapter = new com.renmelix.hotvideo.topapp.TopAppAdapter(this, AdCache.ads);
             gridView.setAdapter(adapter);
             AdConfig.load(this, false, null);

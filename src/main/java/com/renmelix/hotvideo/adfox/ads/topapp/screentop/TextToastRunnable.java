@@ -2,10 +2,11 @@ package com.renmelix.hotvideo.adfox.ads.topapp.screentop;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.renmelix.hotvideo.resources.ViewIds;
 
 /**
  * Same as ToastRunnable, but it takes a String instead of a string resource id.
@@ -27,10 +28,10 @@ final class TextToastRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            View v = this.activity.getLayoutInflater().inflate(this.layoutRes, (ViewGroup) this.activity.findViewById(com.renmelix.hotvideo.resources.ViewIds.tos_wrap));
-            TextView tv = (TextView) v.findViewById(com.renmelix.hotvideo.resources.ViewIds.tv_tos_content);
-            ImageView img_body = (ImageView) v.findViewById(com.renmelix.hotvideo.resources.ViewIds.img_body);
-            ImageView arm_view = (ImageView) v.findViewById(com.renmelix.hotvideo.resources.ViewIds.img_arm);
+            View v = this.activity.getLayoutInflater().inflate(this.layoutRes, this.activity.findViewById(ViewIds.tos_wrap));
+            TextView tv = v.findViewById(ViewIds.tv_tos_content);
+            ImageView img_body = v.findViewById(ViewIds.img_body);
+            ImageView arm_view = v.findViewById(ViewIds.img_arm);
             tv.setText(this.text);
             tv.setGravity(this.gravity);
             // Any layout other than LEFT_SIDE gets the right-hand robot.
