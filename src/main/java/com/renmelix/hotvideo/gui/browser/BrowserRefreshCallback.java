@@ -9,7 +9,6 @@ class BrowserRefreshCallback extends DataChangeReceiver {
     final BrowserFragment fragment;
 
     BrowserRefreshCallback(BrowserFragment fragment) {
-        super();
         this.fragment = fragment;
     }
 

@@ -6,7 +6,6 @@ class BrowserScrollListener extends RecyclerView.OnScrollListener {
     final BrowserFragment fragment;
 
     BrowserScrollListener(BrowserFragment fragment) {
-        super();
         this.fragment = fragment;
     }
 

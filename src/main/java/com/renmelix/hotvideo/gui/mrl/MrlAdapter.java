@@ -22,7 +22,6 @@ public class MrlAdapter extends RecyclerView.Adapter<MrlAdapter.MrlViewHolder> {
     ArrayList<String> items;
 
     public MrlAdapter(ArrayList<String> items) {
-        super();
         this.items = items;
     }
 

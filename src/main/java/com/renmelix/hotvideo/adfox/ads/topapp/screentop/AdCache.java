@@ -1,5 +1,7 @@
 package com.renmelix.hotvideo.adfox.ads.topapp.screentop;
 
+import com.renmelix.hotvideo.topapp.model.AdEntity;
+
 import java.util.ArrayList;
 
 /**
@@ -7,15 +9,6 @@ import java.util.ArrayList;
  * sets it.
  */
 public class AdCache {
-    public static ArrayList<com.renmelix.hotvideo.topapp.model.AdEntity> ads;
-    public static boolean loaded;
-
-    static {
-        AdCache.ads = new ArrayList<com.renmelix.hotvideo.topapp.model.AdEntity>();
-        AdCache.loaded = false;
-    }
-
-    public AdCache() {
-        super();
-    }
+    public static ArrayList<AdEntity> ads = new ArrayList<>();
+    public static boolean loaded = false;
 }

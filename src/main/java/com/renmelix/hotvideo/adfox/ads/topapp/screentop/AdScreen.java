@@ -8,6 +8,7 @@ import android.widget.GridView;
 import com.renmelix.hotvideo.resources.LayoutRes;
 import com.renmelix.hotvideo.resources.ViewIds;
 import com.renmelix.hotvideo.exitads.AdConfig;
+import com.renmelix.hotvideo.topapp.TopAppAdapter;
 
 /**
  * Shows a grid of entries from AdCache.ads. refreshAdapter only notifies the adapter; it does not
@@ -15,7 +16,7 @@ import com.renmelix.hotvideo.exitads.AdConfig;
  */
 public class AdScreen extends Activity {
     private GridView gridView;
-    private com.renmelix.hotvideo.topapp.TopAppAdapter adapter;
+    private TopAppAdapter adapter;
 
     public void refreshAdapter() {
         this.adapter.notifyDataSetChanged();
@@ -33,7 +34,7 @@ public class AdScreen extends Activity {
         try {
             setContentView(LayoutRes.topapp_screen);
             gridView = findViewById(ViewIds.grid_app);
-            adapter = new com.renmelix.hotvideo.topapp.TopAppAdapter(this, AdCache.ads);
+            adapter = new TopAppAdapter(this, AdCache.ads);
             gridView.setAdapter(adapter);
             AdConfig.load(this, false, null);
         } catch (Exception e) {

@@ -9,12 +9,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.renmelix.hotvideo.resources.DrawableIds;
+import com.renmelix.hotvideo.topapp.model.AdEntity;
 
 public class ImageLoader {
     public Context context;
 
     public ImageLoader(Context mContext) {
-        super();
         this.context = mContext;
     }
 
@@ -22,11 +22,11 @@ public class ImageLoader {
      * ad must not be null. TextUtils.isEmpty treats null and "" alike, so both show fail_to_load
      * without a request.
      */
-    public final void loadImage(ImageView image, com.renmelix.hotvideo.topapp.model.AdEntity ad) {
+    public final void loadImage(ImageView image, AdEntity ad) {
         if (!TextUtils.isEmpty(ad.getIconLink())) {
             RequestBuilder<Drawable> request = Glide.with(this.context).load(ad.getIconLink());
-            request.thumbnail(Glide.with(this.context).load(Integer.valueOf(DrawableIds.prepare_to_load)));
-            request.error(Glide.with(this.context).load(Integer.valueOf(DrawableIds.fail_to_load)));
+            request.thumbnail(Glide.with(this.context).load(DrawableIds.prepare_to_load));
+            request.error(Glide.with(this.context).load(DrawableIds.fail_to_load));
             request.into(image);
         } else {
             image.setImageResource(DrawableIds.fail_to_load);

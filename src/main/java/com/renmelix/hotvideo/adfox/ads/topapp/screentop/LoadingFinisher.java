@@ -8,7 +8,6 @@ class LoadingFinisher implements Runnable {
     final TopAppLoading loading;
 
     LoadingFinisher(TopAppLoading loading) {
-        super();
         this.loading = loading;
     }
 

@@ -18,7 +18,6 @@ final class TextToastRunnable implements Runnable {
     final String text;
 
     TextToastRunnable(Activity act, int layout, String text, int grav) {
-        super();
         this.activity = act;
         this.layoutRes = layout;
         this.text = text;

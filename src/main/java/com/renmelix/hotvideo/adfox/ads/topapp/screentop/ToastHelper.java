@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.renmelix.hotvideo.resources.AnimRes;
+import com.renmelix.hotvideo.resources.DrawableIds;
+import com.renmelix.hotvideo.resources.LayoutRes;
 
 import java.util.Random;
 
@@ -17,24 +19,15 @@ import java.util.Random;
  * as the side selector.
  */
 public class ToastHelper {
-    public static final int LEFT_SIDE;
-    public static final int RIGHT_SIDE;
-
-    static {
-        LEFT_SIDE = com.renmelix.hotvideo.resources.LayoutRes.tos_mess_left;
-        RIGHT_SIDE = com.renmelix.hotvideo.resources.LayoutRes.tos_mess_right;
-    }
-
-    public ToastHelper() {
-        super();
-    }
+    public static final int LEFT_SIDE = LayoutRes.tos_mess_left;
+    public static final int RIGHT_SIDE = LayoutRes.tos_mess_right;
 
     static void setLeftRobot(ImageView i) {
-        i.setImageResource(com.renmelix.hotvideo.resources.DrawableIds.tos_coco_robo_left);
+        i.setImageResource(DrawableIds.tos_coco_robo_left);
     }
 
     static void setRightRobot(ImageView i) {
-        i.setImageResource(com.renmelix.hotvideo.resources.DrawableIds.tos_coco_robo_right);
+        i.setImageResource(DrawableIds.tos_coco_robo_right);
     }
 
     /**

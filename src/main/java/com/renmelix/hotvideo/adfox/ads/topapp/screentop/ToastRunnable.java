@@ -19,7 +19,6 @@ final class ToastRunnable implements Runnable {
     final int textRes;
 
     ToastRunnable(Activity act, int layout, int text, int grav) {
-        super();
         this.activity = act;
         this.layoutRes = layout;
         this.textRes = text;

@@ -6,17 +6,10 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.renmelix.hotvideo.resources.AnimRes;
+import com.renmelix.hotvideo.resources.LayoutRes;
 
 public class TopAppLoading extends Activity {
-    public static String DURATION_KEY;
-
-    static {
-        TopAppLoading.DURATION_KEY = "duration";
-    }
-
-    public TopAppLoading() {
-        super();
-    }
+    public static String DURATION_KEY = "duration";
 
     /**
      * The caller's onActivityResult gets request code 303. The duration is in milliseconds and is
@@ -32,7 +25,7 @@ public class TopAppLoading extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.overridePendingTransition(AnimRes.tos_in, AnimRes.tos_out);
-        this.setContentView(com.renmelix.hotvideo.resources.LayoutRes.topapp_loading);
+        this.setContentView(LayoutRes.topapp_loading);
         // With no intent, the screen closes at once and no timer is posted.
         if (this.getIntent() == null) {
             this.finish();
