@@ -12,14 +12,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class TopAppClient {
 
-    protected Callback<?> callback;
-
     /**
      * Every call builds a new Retrofit instance and enqueues the request. On Android the result
      * reaches the callback on the main thread.
      */
     public void fetchAds(Callback<ResponseEntity> callback) {
-        this.callback = callback;
         createApi().fetchTopApps().enqueue(callback);
     }
 
